@@ -1,0 +1,240 @@
+package mod.mcreator;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Holds the bronze sword item; the static block creates, names and registers it once, when the
+ * class is first loaded.
+ */
+public class mcreator_bronzeSword {
+
+	public mcreator_bronzeSword() {
+	}
+
+	@SuppressWarnings("unchecked")
+	public static Object instance;
+	public static Item block;
+	static {
+		// The material gives harvest level 0, 450 uses, mining speed 4, damage 40 and
+		// enchantability 0. The sword's base damage comes from this material.
+		Item.ToolMaterial enumToolMaterialBronzeSword = EnumHelper.addToolMaterial(
+				"BRONZESWORD", 0, 450, 4f, 40f, 0);
+		// Reports only the "sword" tool class at level 0.
+		block = new ItemBronzeSword(enumToolMaterialBronzeSword) {
+			@Override
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap();
+				ret.put("sword", 0);
+				return ret.keySet();
+			}
+		}.func_77655_b("BronzeSword").setNoRepair();
+		// The name "BronzeSword" must stay the same, because saved stacks and the model below
+		// refer to it.
+		GameRegistry.registerItem(block, "BronzeSword");
+		block.func_77637_a(CreativeTabs.field_78037_j);
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void registerRenderers() {
+	}
+
+	/**
+	 * Runs on both sides. Only the client binds the inventory model, since the Minecraft client
+	 * singleton exists only there.
+	 */
+	public void load(FMLInitializationEvent event) {
+		ItemStack mystack = new ItemStack(block, (int) (1));
+		if (event.getSide() == Side.CLIENT)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a()
+					.func_178086_a(block, 0,
+							new ModelResourceLocation("SevenDaysToMine:BronzeSword", "inventory"));
+		// Shaped recipe of one column: two ingots on top of a stick, making one sword.
+		GameRegistry.addRecipe(mystack,
+				new Object[] { "B", "B", "S", 'B', new ItemStack(mcreator_bronzeIngot.block, (int) (1)), 'S',
+						new ItemStack(Items.field_151055_y, (int) (1)) });
+	}
+
+	@SuppressWarnings("rawtypes")
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public static class ItemBronzeSword extends ItemSword implements mcreator_iQuality.IQuality {
+		public ItemBronzeSword(Item.ToolMaterial enumtoolmaterialbronze) {
+			super(enumtoolmaterialbronze);
+		}
+
+		/**
+		 * When the stack is crafted, Quality is set to the player's field_71037_bA value and any
+		 * older value is overwritten. A result of zero is raised to 1, so a crafted stack never
+		 * stores 0.
+		 */
+		public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entityPlayer) {
+			super.func_77622_d(itemstack, world, entityPlayer);
+			if (itemstack.func_77978_p() == null) {
+				itemstack.func_77982_d(new NBTTagCompound());
+			}
+			itemstack.func_77978_p().func_74768_a("Quality",
+					entityPlayer.func_71037_bA() + (entityPlayer.func_71037_bA() == 0 ? 1 : 0));
+		}
+
+		/**
+		 * Durability grows by Quality. For example, 450 uses plus quality 300 gives 750. Stacks
+		 * without NBT keep the base value.
+		 */
+		public int getMaxDamage(ItemStack itemstack) {
+			int i = 0;
+			if (itemstack.func_77978_p() != null) {
+				i = itemstack.func_77978_p().func_74762_e("Quality");
+			}
+			return super.getMaxDamage(itemstack) + i;
+		}
+
+		@SuppressWarnings("rawtypes")
+		public void func_77624_a(ItemStack itemstack, EntityPlayer entityPlayer, List list, boolean flag) {
+			if (itemstack.func_77978_p() != null) {
+				int i = itemstack.func_77978_p().func_74762_e("Quality");
+				if (i < 100) {
+					list.add(EnumChatFormatting.GRAY + "Faulty");
+					list.add(EnumChatFormatting.GRAY + "Quality:" + i);
+				} else if (i >= 100 && i < 200) {
+					list.add(EnumChatFormatting.GOLD + "Poor");
+					list.add(EnumChatFormatting.GOLD + "Quality:" + i);
+				} else if (i >= 200 && i < 300) {
+					list.add(EnumChatFormatting.YELLOW + "GOOD");
+					list.add(EnumChatFormatting.YELLOW + "Quality:" + i);
+				} else if (i >= 300 && i < 400) {
+					list.add(EnumChatFormatting.GREEN + "FINE");
+					list.add(EnumChatFormatting.GREEN + "Quality:" + i);
+				} else if (i >= 400 && i <= 499) {
+					list.add(EnumChatFormatting.BLUE + "GREAT");
+					list.add(EnumChatFormatting.BLUE + "Quality:" + i);
+				} else if (i > 499) {
+					list.add(EnumChatFormatting.DARK_PURPLE + "FLAWLESS");
+					list.add(EnumChatFormatting.DARK_PURPLE + "Quality:" + i);
+				} else {
+					list.add(EnumChatFormatting.WHITE + "UNKNOWN");
+					list.add(EnumChatFormatting.WHITE + "Quality:" + i);
+				}
+			}
+		}
+
+		/**
+		 * Colours the name by the same quality bands. A stack that has NBT but no "Quality" key
+		 * shows the plain name.
+		 */
+		public String func_77653_i(ItemStack itemstack) {
+			if (itemstack.func_77978_p() != null && itemstack.func_77978_p().func_74764_b("Quality")) {
+				int i = itemstack.func_77978_p().func_74762_e("Quality");
+				if (i < 100) {
+					return EnumChatFormatting.GRAY
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				} else if (i >= 100 && i < 200) {
+					return EnumChatFormatting.GOLD
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				} else if (i >= 200 && i < 300) {
+					return EnumChatFormatting.YELLOW
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				} else if (i >= 300 && i < 400) {
+					return EnumChatFormatting.GREEN
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				} else if (i >= 400 && i <= 499) {
+					return EnumChatFormatting.BLUE
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				} else if (i > 499) {
+					return EnumChatFormatting.DARK_PURPLE
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				} else {
+					return EnumChatFormatting.WHITE
+							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				}
+			}
+			return I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+		}
+
+		/**
+		 * Returns 0 when there is no NBT or no key, so damage scaling falls back to the base
+		 * value.
+		 */
+		public int getQuality(ItemStack itemStack) {
+			NBTTagCompound nbt = itemStack.func_77978_p();
+			if (nbt != null && nbt.func_74764_b("Quality")) {
+				return nbt.func_74762_e("Quality");
+			}
+			return 0;
+		}
+
+		/**
+		 * This is 4 plus the value ItemSword derives from the material's damage.
+		 */
+		public float getAttackDamage() {
+			return 4f + this.func_150931_i();
+		}
+
+		/**
+		 * The damage modifier grows linearly with quality, with quality 500 doubling it. For
+		 * example, quality 100 multiplies the base by 1.2. The modifier replaces the default map
+		 * returned by the parent class.
+		 */
+		public Multimap<String, AttributeModifier> getAttributeModifiers(ItemStack stack) {
+			Multimap<String, AttributeModifier> multimap = HashMultimap.create();
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
+					new AttributeModifier(field_111210_e, "Weapon modifier",
+							(double) (this.getAttackDamage()
+									+ this.getAttackDamage() * (this.getQuality(stack) / 500.0F)),
+							0));
+			return multimap;
+		}
+
+		@SideOnly(Side.CLIENT)
+		public void func_150895_a(Item itemIn, CreativeTabs tab, List<ItemStack> subItems) {
+			ItemStack item = new ItemStack(itemIn, 1, 0);
+			int i = 0;
+			int j = (int) Math.round(Math.random() * 100);
+			EntityPlayer entityPlayer = Minecraft.func_71410_x().field_71439_g;
+			item.func_77982_d(new NBTTagCompound());
+			item.func_77978_p().func_74768_a("Quality",
+					entityPlayer.func_71037_bA() + (entityPlayer.func_71037_bA() == 0 ? 1 : 0));
+			subItems.add(item);
+		}
+	}
+}

@@ -1,0 +1,208 @@
+package mod.mcreator;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class mcreator_ironAxe {
+    public static Item block;
+    public static Object instance;
+
+    static {
+        // The material's damage bonus is not what players see, since getAttributeModifiers below
+        // replaces the weapon modifier with getAttackDamage scaled by quality.
+        Item.ToolMaterial enumt = EnumHelper.addToolMaterial("IRONAXE", 3, 600, 4.5F, 20.0F, 0);
+        // The item is built, named and registered in the static initializer, so the item exists as
+        // soon as the class is loaded, before load runs.
+        block = new ItemAxeIron(enumt).func_77655_b("IronAxe").setNoRepair();
+        GameRegistry.registerItem(block, "IronAxe");
+        block.func_77637_a(CreativeTabs.field_78040_i);
+    }
+
+    public void load(FMLInitializationEvent event) {
+        new ItemStack(block, 1);
+        if (event.getSide() == Side.CLIENT) {
+            // The model binding is client only; calling this on a dedicated server would touch the
+            // client game instance.
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(block, 0, new ModelResourceLocation("SevenDaysToMine:IronAxe", "inventory"));
+        }
+    }
+
+    /**
+     * World generation, fuel, server and pre-init hooks do nothing for this item; addFuel
+     * returning 0 means it never burns.
+     */
+    public void generateNether(World world, Random random, int chunkX, int chunkZ) {}
+
+    public void generateSurface(World world, Random random, int chunkX, int chunkZ) {}
+
+    public int addFuel(ItemStack fuel) {
+        return 0;
+    }
+
+    public void serverLoad(FMLServerStartingEvent event) {}
+
+    public void preInit(FMLPreInitializationEvent event) {}
+
+    public void registerRenderers() {}
+
+    /**
+     * Stores a crafting quality in the stack's tag and uses it for durability, tooltip tier, name
+     * colour and attack damage.
+     */
+    public static class ItemAxeIron extends ItemAxe implements mcreator_iQuality.IQuality {
+
+        public ItemAxeIron(Item.ToolMaterial material) {
+            super(material);
+        }
+
+        @Override
+        public void func_77622_d(ItemStack itemstack, World world, EntityPlayer player) {
+            // The player's value is copied into the tag when the item is crafted; a value of 0 is
+            // stored as 1 so crafted stacks always carry a nonzero quality.
+            super.func_77622_d(itemstack, world, player);
+            if (itemstack.func_77978_p() == null) {
+                itemstack.func_77982_d(new NBTTagCompound());
+            }
+            // quality is never stored as 0
+            itemstack.func_77978_p().func_74768_a("Quality",
+                    player.func_71037_bA() + (player.func_71037_bA() == 0 ? 1 : 0));
+        }
+
+        // quality adds to durability
+        @Override
+        public int getMaxDamage(ItemStack stack) {
+            // A stack with no tag, or one without the key, adds nothing, so max durability falls
+            // back to the material's 600.
+            int i = 0;
+            if (stack.func_77978_p() != null) {
+                i = stack.func_77978_p().func_74762_e("Quality");
+            }
+            // Each quality point adds one use, so quality 250 gives 600 + 250 = 850.
+            return super.getMaxDamage(stack) + i;
+        }
+
+        public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean flag) {
+            if (itemstack.func_77978_p() != null) {
+                int quality = itemstack.func_77978_p().func_74762_e("Quality");
+                // Tiers are hundred-wide bands: under 100, 100 to 199 and so on up to 499, then
+                // everything above. Every int lands in one band, so the last branch is never
+                // reached.
+                if (quality < 100) {
+                    list.add(EnumChatFormatting.GRAY + "Faulty");
+                    list.add(EnumChatFormatting.GRAY + "Quality:" + quality);
+                } else if (quality >= 100 && quality <= 199) {
+                    list.add(EnumChatFormatting.GOLD + "Poor");
+                    list.add(EnumChatFormatting.GOLD + "Quality:" + quality);
+                } else if (quality >= 200 && quality <= 299) {
+                    list.add(EnumChatFormatting.YELLOW + "GOOD");
+                    list.add(EnumChatFormatting.YELLOW + "Quality:" + quality);
+                } else if (quality >= 300 && quality <= 399) {
+                    list.add(EnumChatFormatting.GREEN + "FINE");
+                    list.add(EnumChatFormatting.GREEN + "Quality:" + quality);
+                } else if (quality >= 400 && quality <= 499) {
+                    list.add(EnumChatFormatting.BLUE + "GREAT");
+                    list.add(EnumChatFormatting.BLUE + "Quality:" + quality);
+                } else if (quality > 499) {
+                    list.add(EnumChatFormatting.DARK_PURPLE + "FLAWLESS");
+                    list.add(EnumChatFormatting.DARK_PURPLE + "Quality:" + quality);
+                } else {
+                    list.add(EnumChatFormatting.WHITE + "UNKNOWN");
+                    list.add(EnumChatFormatting.WHITE + "Quality:" + quality);
+                }
+            }
+        }
+
+        /**
+         * Returns 0 when the tag or key is absent, which is also the value meaning unscaled
+         * damage.
+         */
+        public int getQuality(ItemStack stack) {
+            NBTTagCompound nbt = stack.func_77978_p();
+            if (nbt != null) {
+                if (nbt.func_74764_b("Quality")) {
+                    return nbt.func_74762_e("Quality");
+                }
+            }
+            return 0;
+
+        }
+
+        public float getAttackDamage() {
+            return 22.0F;
+        }
+
+        public Multimap<String, AttributeModifier> getAttributeModifiers(ItemStack stack) {
+            Multimap<String, AttributeModifier> multimap = HashMultimap.create();
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
+                    new AttributeModifier(field_111210_e, "Weapon modifier",
+                            getAttackDamage() + getAttackDamage() * ((getQuality(stack) / 500.0f)), 0));
+            return multimap;
+        }
+
+        public String func_77653_i(ItemStack itemstack) {
+            // The name colour uses the same bands as the tooltip; a stack without a quality keeps
+            // the plain localized name.
+            if (itemstack.func_77978_p() != null && itemstack.func_77978_p().func_74764_b("Quality")) {
+                int quality = itemstack.func_77978_p().func_74762_e("Quality");
+                if (quality < 100) {
+                    return EnumChatFormatting.GRAY + I18n.func_135052_a(func_77658_a() + ".name");
+                }
+                if (quality >= 100 && quality <= 199) {
+                    return EnumChatFormatting.GOLD + I18n.func_135052_a(func_77658_a() + ".name");
+                }
+                if (quality >= 200 && quality <= 299) {
+                    return EnumChatFormatting.YELLOW + I18n.func_135052_a(func_77658_a() + ".name");
+                }
+                if (quality >= 300 && quality <= 399) {
+                    return EnumChatFormatting.GREEN + I18n.func_135052_a(func_77658_a() + ".name");
+                }
+                if (quality >= 400 && quality <= 499) {
+                    return EnumChatFormatting.BLUE + I18n.func_135052_a(func_77658_a() + ".name");
+                }
+                if (quality > 499) {
+                    return EnumChatFormatting.DARK_PURPLE + I18n.func_135052_a(func_77658_a() + ".name");
+                }
+                return EnumChatFormatting.WHITE + I18n.func_135052_a(func_77658_a() + ".name");
+            }
+            return I18n.func_135052_a(func_77658_a() + ".name");
+        }
+
+        @SideOnly(Side.CLIENT)
+        public void func_150895_a(Item itemIn, CreativeTabs tab, List<ItemStack> subItems) {
+            ItemStack item = new ItemStack(itemIn, (int) (1), (int) 0);
+            int i = 0;
+            int j = (int) Math.round(Math.random() * 100.0);
+            // The creative tab stack takes its quality from the current client player, using the
+            // same zero-to-one rule as crafting.
+            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+            item.func_77982_d(new NBTTagCompound());
+            item.func_77978_p().func_74768_a("Quality", player.func_71037_bA() + (player.func_71037_bA() == 0 ? 1 : 0));
+            subItems.add(item);
+        }
+    }
+}
