@@ -42,10 +42,9 @@ public class mcreator_copperShovel {
 		// The material gives harvest level 1, 400 base uses, 3.0 efficiency, 16 damage and
 		// enchantability 0. Graded durability adds quality on top of the 400.
 		Item.ToolMaterial enumt = EnumHelper.addToolMaterial("COPPERSHOVEL", 1, 400, 3F, 16F, 0);
-		// The tool class is reported as "pickaxe" at level 1. Harvest checks through
-		// getToolClasses see that class, not the shovel's own. The item is also marked as not
-		// repairable.
-		block = new ItemCopperShovel(enumt){public Set<String> getToolClasses(ItemStack stack){HashMap<String, Integer> ret = new HashMap<>(); ret.put("pickaxe", Integer.valueOf(1)); return ret.keySet();}}.func_77655_b("CopperShovel").setNoRepair();
+		// The tool class is reported as "spade" at level 1, as the other shovels report it. The
+		// item is also marked as not repairable.
+		block = new ItemCopperShovel(enumt){public Set<String> getToolClasses(ItemStack stack){HashMap<String, Integer> ret = new HashMap<>(); ret.put("spade", Integer.valueOf(1)); return ret.keySet();}}.func_77655_b("CopperShovel").setNoRepair();
 		// The name registered here must match the path of the inventory model bound in load.
 		GameRegistry.registerItem(block, "CopperShovel");
 		block.func_77637_a(CreativeTabs.field_78040_i);

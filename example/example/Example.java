@@ -1,0 +1,46 @@
+package example;
+
+import mod.mcreator.SevenDaysToMine;
+import mod.mcreator.proxy.CommonProxy;
+
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * Does the host's part: loads the mod as Forge would, on the client side, then ticks a world and
+ * prints what the mod registered.
+ */
+public class Example {
+	private static SevenDaysToMine mod;
+
+	/** Starts the mod once; later calls give back the same mod. */
+	public static synchronized SevenDaysToMine start() {
+		if (mod == null) {
+			mod = new SevenDaysToMine();
+			SevenDaysToMine.instance = mod;
+			SevenDaysToMine.proxy = new CommonProxy();
+			mod.preInit(new FMLPreInitializationEvent(Side.CLIENT));
+			mod.load(new FMLInitializationEvent(Side.CLIENT));
+			mod.postInit(new FMLPostInitializationEvent(Side.CLIENT));
+			mod.serverLoad(new FMLServerStartingEvent(Side.CLIENT));
+		}
+		return mod;
+	}
+
+	public static void main(String[] args) {
+		start();
+		World world = new World(0, false);
+		for (int i = 0; i < 20; i++)
+			world.tick();
+		System.out.println("items: " + GameRegistry.items.size());
+		System.out.println("recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
+		System.out.println("fuel handlers: " + GameRegistry.fuelHandlers.size());
+		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
+	}
+}

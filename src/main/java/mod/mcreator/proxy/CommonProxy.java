@@ -1,0 +1,31 @@
+package mod.mcreator.proxy;
+
+import mod.mcreator.SevenDaysToMine;
+
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+/**
+ * Server-side proxy, and the shared work that ClientProxy builds on.
+ */
+public class CommonProxy {
+	/** Set while the player looks through a scope; the gun overlay draws nothing then. */
+	public static boolean scope;
+
+	public void onPreInit(FMLPreInitializationEvent event) {
+	}
+
+	public void onInit(FMLInitializationEvent event) {
+	}
+
+	public void onPostInit(FMLPostInitializationEvent event) {
+	}
+
+	/** Element renderers are client-only; the client proxy calls them. */
+	public void registerRenderers(SevenDaysToMine ins) {
+	}
+
+	public void registerRenderers() {
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ItemSword (the host): only what this mod calls.
+package net.minecraft.item;
+
+public class ItemSword extends Item {
+	private final Item.ToolMaterial material;
+
+	public ItemSword(Item.ToolMaterial material) {
+		this.material = material;
+		func_77656_e(material.maxUses);
+	}
+
+	/** The material's damage against entities. */
+	public float func_150931_i() {
+		return material.damage;
+	}
+}
