@@ -1,6 +1,8 @@
 package example;
 
 import mod.mcreator.SevenDaysToMine;
+import mod.mcreator.forge.ForgeRecipeManager;
+import mod.mcreator.item.recipe.campfire.CampfireRecipeManager;
 import mod.mcreator.proxy.CommonProxy;
 
 import net.minecraft.item.crafting.CraftingManager;
@@ -39,7 +41,11 @@ public class Example {
 		for (int i = 0; i < 20; i++)
 			world.tick();
 		System.out.println("items: " + GameRegistry.items.size());
+		System.out.println("blocks: " + GameRegistry.blocks.size());
+		System.out.println("tile entities: " + GameRegistry.tileEntities.size());
 		System.out.println("recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
+		System.out.println("campfire recipes: " + CampfireRecipeManager.getInstance().getRecipes().size());
+		System.out.println("forge recipes: " + ForgeRecipeManager.getInstance().getRecipes().size());
 		System.out.println("fuel handlers: " + GameRegistry.fuelHandlers.size());
 		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
 	}

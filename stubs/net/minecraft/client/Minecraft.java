@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
@@ -9,9 +10,14 @@ public class Minecraft {
 	/** The client's own player; the host (or a test) sets it when a player joins. */
 	public EntityPlayer field_71439_g;
 	private final RenderItem renderItem = new RenderItem();
+	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
+	}
+
+	public TextureManager func_110434_K() {
+		return textureManager;
 	}
 
 	public RenderItem func_175599_af() {

@@ -5,14 +5,20 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class Item {
@@ -21,7 +27,15 @@ public class Item {
 	private String unlocalizedName;
 	private CreativeTabs tab;
 	private int maxDamage;
+	private int maxStackSize = 64;
 	private boolean canRepair = true;
+
+	/** The item of each block, set when its item block is made. */
+	static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
+
+	public static Item func_150898_a(Block block) {
+		return BLOCK_ITEMS.get(block);
+	}
 
 	public Item func_77655_b(String name) {
 		this.unlocalizedName = name;
@@ -32,6 +46,15 @@ public class Item {
 		return "item." + unlocalizedName;
 	}
 
+	public String func_77667_c(ItemStack stack) {
+		return func_77658_a();
+	}
+
+	/** Whether the damage value picks a kind rather than wear. */
+	public Item func_77627_a(boolean hasSubtypes) {
+		return this;
+	}
+
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tab = tab;
 		return this;
@@ -40,6 +63,24 @@ public class Item {
 	public Item setNoRepair() {
 		this.canRepair = false;
 		return this;
+	}
+
+	public Item func_77625_d(int maxStackSize) {
+		this.maxStackSize = maxStackSize;
+		return this;
+	}
+
+	public int func_77639_j() {
+		return maxStackSize;
+	}
+
+	/** What stays in the crafting grid when this item is used up there. */
+	public ItemStack getContainerItem(ItemStack stack) {
+		return null;
+	}
+
+	public boolean hasContainerItem(ItemStack stack) {
+		return false;
 	}
 
 	public Item func_77656_e(int maxDamage) {
@@ -54,6 +95,21 @@ public class Item {
 	/** Forge's stack-aware maximum damage. */
 	public int getMaxDamage(ItemStack stack) {
 		return func_77612_l();
+	}
+
+	/** A player uses the stack on the side of the block at pos; true if something happened. */
+	public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
+
+	/** A player uses the stack in the air; gives back the stack to hold afterwards. */
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		return stack;
+	}
+
+	/** The stack broke the block; true if that counts as a use. */
+	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
+		return false;
 	}
 
 	/** Called when a crafted stack is taken. */
@@ -83,16 +139,27 @@ public class Item {
 
 	/** A tool material; Forge's EnumHelper makes new ones. */
 	public static class ToolMaterial {
+		final String name;
 		final int harvestLevel;
 		final int maxUses;
 		final float efficiency;
 		final float damage;
 
-		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage) {
+		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage) {
+			this.name = name;
 			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
 			this.efficiency = efficiency;
 			this.damage = damage;
+		}
+
+		public float func_77998_b() {
+			return efficiency;
+		}
+
+		@Override
+		public String toString() {
+			return name;
 		}
 	}
 }

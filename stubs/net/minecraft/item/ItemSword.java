@@ -9,6 +9,10 @@ public class ItemSword extends Item {
 		func_77656_e(material.maxUses);
 	}
 
+	public String func_150932_j() {
+		return material.toString();
+	}
+
 	/** The material's damage against entities. */
 	public float func_150931_i() {
 		return material.damage;

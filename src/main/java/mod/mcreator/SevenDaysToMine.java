@@ -40,31 +40,51 @@ public class SevenDaysToMine implements IFuelHandler, IWorldGenerator {
 	public static SevenDaysToMine instance;
 
 	// The elements, ordered by index as ClientProxy names them.
+	public mcreator_asphaltSlab mcreator_0 = new mcreator_asphaltSlab();
+	public mcreator_auger mcreator_1 = new mcreator_auger();
 	public mcreator_barbedClub mcreator_2 = new mcreator_barbedClub();
+	public mcreator_bottledMurkyWater mcreator_6 = new mcreator_bottledMurkyWater();
 	public mcreator_bronzeAxe mcreator_7 = new mcreator_bronzeAxe();
 	public mcreator_bronzeHoe mcreator_8 = new mcreator_bronzeHoe();
 	public mcreator_bronzePickaxe mcreator_9 = new mcreator_bronzePickaxe();
 	public mcreator_bronzeShovel mcreator_10 = new mcreator_bronzeShovel();
 	public mcreator_bronzeSword mcreator_11 = new mcreator_bronzeSword();
+	public mcreator_campfire mcreator_13 = new mcreator_campfire();
+	public mcreator_catwalk mcreator_14 = new mcreator_catwalk();
+	public mcreator_chainsaw mcreator_15 = new mcreator_chainsaw();
+	public mcreator_concreteSlab mcreator_17 = new mcreator_concreteSlab();
 	public mcreator_copperAxe mcreator_18 = new mcreator_copperAxe();
 	public mcreator_copperHoe mcreator_19 = new mcreator_copperHoe();
 	public mcreator_copperPickaxe mcreator_20 = new mcreator_copperPickaxe();
 	public mcreator_copperShovel mcreator_21 = new mcreator_copperShovel();
-	public mcreator_gardeningHoe mcreator_28 = new mcreator_gardeningHoe();
-	public mcreator_ironAxe mcreator_38 = new mcreator_ironAxe();
-	public mcreator_ironPickaxe mcreator_39 = new mcreator_ironPickaxe();
-	public mcreator_ironReinforcedClub mcreator_40 = new mcreator_ironReinforcedClub();
-	public mcreator_ironShovel mcreator_41 = new mcreator_ironShovel();
-	public mcreator_pickaxeSteel mcreator_48 = new mcreator_pickaxeSteel();
-	public mcreator_spikedClub mcreator_61 = new mcreator_spikedClub();
-	public mcreator_woodenClub mcreator_69 = new mcreator_woodenClub();
+	public mcreator_eventHandler mcreator_24 = new mcreator_eventHandler();
+	public mcreator_forge mcreator_26 = new mcreator_forge();
+	public mcreator_gardeningHoe mcreator_32 = new mcreator_gardeningHoe();
+	public mcreator_ironAxe mcreator_40 = new mcreator_ironAxe();
+	public mcreator_ironPickaxe mcreator_41 = new mcreator_ironPickaxe();
+	public mcreator_ironReinforcedClub mcreator_42 = new mcreator_ironReinforcedClub();
+	public mcreator_ironShovel mcreator_43 = new mcreator_ironShovel();
+	public mcreator_oldWood mcreator_48 = new mcreator_oldWood();
+	public mcreator_pickaxeSteel mcreator_50 = new mcreator_pickaxeSteel();
+	public mcreator_reinforcedConcrete mcreator_57 = new mcreator_reinforcedConcrete();
+	public mcreator_reinforcedWood mcreator_58 = new mcreator_reinforcedWood();
+	public mcreator_spikedClub mcreator_63 = new mcreator_spikedClub();
+	public mcreator_spikesBlooded mcreator_64 = new mcreator_spikesBlooded();
+	public mcreator_spikesBroken mcreator_68 = new mcreator_spikesBroken();
+	public mcreator_spikesDamaged mcreator_69 = new mcreator_spikesDamaged();
+	public mcreator_spikesRuined mcreator_70 = new mcreator_spikesRuined();
+	public mcreator_upgradeableBlock mcreator_74 = new mcreator_upgradeableBlock();
+	public mcreator_woodenClub mcreator_75 = new mcreator_woodenClub();
+	public mcreator_woodenLogSpike mcreator_76 = new mcreator_woodenLogSpike();
+	public mcreator_woodenSpikes mcreator_77 = new mcreator_woodenSpikes();
+	public mcreator_wrench mcreator_78 = new mcreator_wrench();
 
 
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		for (Object element : elements()) {
 			try {
-				element.getClass().getField("instance").set(null, this);
+				element.getClass().getField("instance").set(element, this);
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}

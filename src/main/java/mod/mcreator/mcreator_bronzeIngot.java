@@ -1,17 +1,20 @@
 package mod.mcreator;
 
+import mod.mcreator.forge.EnumMaterial;
+import mod.mcreator.item.ItemScrapable;
+
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * Holder for a plain crafting ingredient. The static block builds and registers it when the class
- * is first loaded, so recipes that read it always find it.
+ * Holder for a crafting ingredient that melts in the forge into 6 units of bronze. The static block
+ * builds and registers it when the class is first loaded, so recipes that read it always find it.
  */
 public class mcreator_bronzeIngot {
 	public static Item block;
 	static {
-		block = new Item().func_77655_b("BronzeIngot");
+		block = new ItemScrapable(EnumMaterial.BRONZE, 6).func_77655_b("BronzeIngot");
 		GameRegistry.registerItem(block, "BronzeIngot");
 		block.func_77637_a(CreativeTabs.field_78040_i);
 	}

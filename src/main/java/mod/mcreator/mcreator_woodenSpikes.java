@@ -154,6 +154,7 @@ public class mcreator_woodenSpikes {
 		for (EntityLivingBase e:list){
 		  if (health<0){
 			BlockWoodenSpikes.degradeBlock(field_174879_c, field_145850_b);
+			return;
 		  }
 		  health-=1;
 		  float damage=maxDamage;

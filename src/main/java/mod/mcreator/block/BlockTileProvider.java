@@ -87,7 +87,7 @@ public abstract class BlockTileProvider<TE extends TileEntity> extends BlockBase
 				return;
 			}
 
-			ItemStack itemstack = new ItemStack(item, this.func_149745_a(worldIn.field_73012_v));
+			ItemStack itemstack = new ItemStack(item, this.func_149745_a(worldIn.field_73012_v), this.func_180651_a(state));
 			itemstack.func_151001_c(((IWorldNameable)te).func_70005_c_());
 			this.func_180635_a(worldIn, pos, itemstack);
 		}

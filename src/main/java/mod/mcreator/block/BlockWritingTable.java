@@ -159,7 +159,7 @@ public class BlockWritingTable extends BlockTileProvider<TileEntityTable>
 
 	public IBlockState func_176203_a(int meta)
 	{
-		EnumFacing enumfacing = EnumFacing.func_176731_b(meta).func_176746_e();
+		EnumFacing enumfacing = EnumFacing.func_176731_b(meta);
 
 		// Bit 3 (value 8) selects the modern style; the low bits give the facing.
 		return (meta & 8) > 0 ? this.func_176223_P().func_177226_a(MODERN, Boolean.valueOf(true)).func_177226_a(FACING, enumfacing) : this.func_176223_P().func_177226_a(MODERN, Boolean.valueOf(false)).func_177226_a(FACING, enumfacing);
@@ -171,7 +171,7 @@ public class BlockWritingTable extends BlockTileProvider<TileEntityTable>
 		// facing index 2 becomes 10.
 		int modern = !(Boolean)state.func_177229_b(MODERN) ? 1 : 0;
 		int i = 0;
-		i |= ((EnumFacing)state.func_177229_b(FACING)).func_176746_e().func_176736_b();
+		i |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
 
 
 		if (modern == 0){

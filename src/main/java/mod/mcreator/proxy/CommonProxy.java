@@ -1,6 +1,9 @@
 package mod.mcreator.proxy;
 
 import mod.mcreator.SevenDaysToMine;
+import mod.mcreator.forge.ForgeRecipeManager;
+import mod.mcreator.init.ModBlocks;
+import mod.mcreator.item.recipe.campfire.CampfireRecipeManager;
 
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -14,9 +17,12 @@ public class CommonProxy {
 	public static boolean scope;
 
 	public void onPreInit(FMLPreInitializationEvent event) {
+		ModBlocks.registerBlocks();
 	}
 
 	public void onInit(FMLInitializationEvent event) {
+		new CampfireRecipeManager();
+		new ForgeRecipeManager();
 	}
 
 	public void onPostInit(FMLPostInitializationEvent event) {

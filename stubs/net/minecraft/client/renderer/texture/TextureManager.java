@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's TextureManager (the host): textures are not loaded.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public void func_110577_a(ResourceLocation texture) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EnumWorldBlockLayer (the host): only what this mod names.
+package net.minecraft.util;
+
+public enum EnumWorldBlockLayer {
+	SOLID
+}

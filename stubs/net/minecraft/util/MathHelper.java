@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's MathHelper (the host): only what this mod calls.
+package net.minecraft.util;
+
+public class MathHelper {
+	public static int func_76125_a(int value, int min, int max) {
+		return value < min ? min : value > max ? max : value;
+	}
+
+	public static int func_76141_d(float value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76123_f(float value) {
+		return (int) Math.ceil(value);
+	}
+}
