@@ -77,7 +77,7 @@ public class mcreator_itemFuelTool {
 			if (stack.func_77978_p() == null) {
 				stack.func_77982_d(new NBTTagCompound());
 			}
-			// Quality is the crafter's experience level, at least 1, as for the other tools.
+			// Quality is the crafter's score, at least 1, as for the other tools.
 			stack.func_77978_p().func_74768_a("Quality", player.func_71037_bA() + (player.func_71037_bA() == 0 ? 1 : 0));
 		}
 
