@@ -105,10 +105,6 @@ public class NBTTagCompound extends NBTBase {
 		return typeOf(value) == type;
 	}
 
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
-
 	private Number number(String key) {
 		Object value = values.get(key);
 		return value instanceof Number ? (Number) value : 0;

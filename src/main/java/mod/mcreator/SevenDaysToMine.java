@@ -79,7 +79,6 @@ public class SevenDaysToMine implements IFuelHandler, IWorldGenerator {
 	public mcreator_woodenSpikes mcreator_77 = new mcreator_woodenSpikes();
 	public mcreator_wrench mcreator_78 = new mcreator_wrench();
 
-
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		for (Object element : elements()) {
