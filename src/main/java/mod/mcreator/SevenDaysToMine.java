@@ -128,14 +128,18 @@ public class SevenDaysToMine implements IFuelHandler, IWorldGenerator {
 			callElements("generateSurface", world, random, chunkX, chunkZ);
 	}
 
-	/** The element fields' values, in index order. */
+	/** The element fields' values, in index order, gathered on first use. */
+	private List<Object> elements;
+
 	private List<Object> elements() {
+		if (elements != null)
+			return elements;
 		List<Field> fields = new ArrayList<Field>();
 		for (Field field : getClass().getFields())
 			if (field.getName().startsWith("mcreator_"))
 				fields.add(field);
 		fields.sort(Comparator.comparingInt(field -> Integer.parseInt(field.getName().substring(9))));
-		List<Object> elements = new ArrayList<Object>();
+		elements = new ArrayList<Object>();
 		try {
 			for (Field field : fields)
 				elements.add(field.get(this));
