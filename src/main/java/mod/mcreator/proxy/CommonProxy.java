@@ -3,6 +3,7 @@ package mod.mcreator.proxy;
 import mod.mcreator.SevenDaysToMine;
 import mod.mcreator.forge.ForgeRecipeManager;
 import mod.mcreator.init.ModBlocks;
+import mod.mcreator.init.ModItems;
 import mod.mcreator.item.recipe.campfire.CampfireRecipeManager;
 
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -18,6 +19,7 @@ public class CommonProxy {
 
 	public void onPreInit(FMLPreInitializationEvent event) {
 		ModBlocks.registerBlocks();
+		ModItems.registerItems();
 	}
 
 	public void onInit(FMLInitializationEvent event) {
