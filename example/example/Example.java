@@ -3,14 +3,17 @@ package example;
 import mod.mcreator.SevenDaysToMine;
 import mod.mcreator.forge.ForgeRecipeManager;
 import mod.mcreator.item.recipe.campfire.CampfireRecipeManager;
-import mod.mcreator.proxy.CommonProxy;
+import mod.mcreator.proxy.ClientProxy;
 
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -26,7 +29,7 @@ public class Example {
 		if (mod == null) {
 			mod = new SevenDaysToMine();
 			SevenDaysToMine.instance = mod;
-			SevenDaysToMine.proxy = new CommonProxy();
+			SevenDaysToMine.proxy = new ClientProxy();
 			mod.preInit(new FMLPreInitializationEvent(Side.CLIENT));
 			mod.load(new FMLInitializationEvent(Side.CLIENT));
 			mod.postInit(new FMLPostInitializationEvent(Side.CLIENT));
@@ -43,10 +46,15 @@ public class Example {
 		System.out.println("items: " + GameRegistry.items.size());
 		System.out.println("blocks: " + GameRegistry.blocks.size());
 		System.out.println("tile entities: " + GameRegistry.tileEntities.size());
+		System.out.println("entities: " + EntityRegistry.entities.size());
+		System.out.println("entity renderers: " + RenderingRegistry.renderers.size());
+		System.out.println("network channels: " + NetworkRegistry.INSTANCE.channels.size());
+		System.out.println("GUI handlers: " + NetworkRegistry.INSTANCE.guiHandlers.size());
 		System.out.println("recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
 		System.out.println("campfire recipes: " + CampfireRecipeManager.getInstance().getRecipes().size());
 		System.out.println("forge recipes: " + ForgeRecipeManager.getInstance().getRecipes().size());
 		System.out.println("fuel handlers: " + GameRegistry.fuelHandlers.size());
 		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
+		System.out.println("commands: " + new java.util.HashSet<Object>(FMLServerStartingEvent.commands.func_71555_a().values()).size());
 	}
 }

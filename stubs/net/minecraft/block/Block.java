@@ -21,6 +21,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.RegistryNamespacedDefaultedByKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -31,6 +33,15 @@ public class Block {
 	public static final SoundType field_149766_f = new SoundType("wood");
 	public static final SoundType field_149777_j = new SoundType("metal");
 	public static final SoundType field_149780_i = new SoundType("stone");
+	public static final SoundType field_149773_n = new SoundType("snow");
+	protected static final Random RANDOM = new Random();
+	/** The blocks by registry name: GameRegistry's names, and the vanilla blocks' own. */
+	public static final RegistryNamespacedDefaultedByKey<ResourceLocation, Block> field_149771_c = new RegistryNamespacedDefaultedByKey<ResourceLocation, Block>();
+
+	/** The number for the state; the stand-in keeps no block ids, so only the meta counts. */
+	public static int func_176210_f(IBlockState state) {
+		return state.func_177230_c().func_176201_c(state) << 12;
+	}
 
 	/** Set by blocks that hold a tile entity. */
 	protected boolean field_149758_A;
@@ -45,6 +56,14 @@ public class Block {
 	private IBlockState defaultState;
 	private String unlocalizedName;
 	private float[] bounds = { 0, 0, 0, 1, 1, 1 };
+	// The bounds again, as the mod's blocks read them.
+	protected double field_149759_B, field_149760_C, field_149754_D;
+	protected double field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
+	public SoundType field_149762_H = field_149769_e;
+	private int lightValue;
+	private boolean ticksRandomly;
+	private String harvestTool;
+	private int harvestLevel = -1;
 
 	public Block(Material material, MapColor mapColor) {
 		this.material = material;
@@ -63,6 +82,10 @@ public class Block {
 
 	protected final void func_180632_j(IBlockState state) {
 		this.defaultState = state;
+	}
+
+	public static Block func_149684_b(String name) {
+		return field_149771_c.func_82594_a(new ResourceLocation(name));
 	}
 
 	/** The registered block whose item this is, or air. */
@@ -90,12 +113,27 @@ public class Block {
 	}
 
 	public Block func_149715_a(float light) {
+		this.lightValue = (int) (15.0F * light);
 		return this;
 	}
 
-	/** Random block ticks are not run by the stand-in. */
+	/** The light the block gives, 0 to 15. */
+	public int func_149750_m() {
+		return lightValue;
+	}
+
+	/** The world gives such blocks a random tick (func_180650_b) on each of its ticks. */
 	public Block func_149675_a(boolean ticksRandomly) {
+		this.ticksRandomly = ticksRandomly;
 		return this;
+	}
+
+	public boolean func_149653_t() {
+		return ticksRandomly;
+	}
+
+	/** A random tick, or a scheduled one. */
+	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 	}
 
 	public Block func_149713_g(int opacity) {
@@ -103,6 +141,7 @@ public class Block {
 	}
 
 	public Block func_149672_a(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 
@@ -120,10 +159,30 @@ public class Block {
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
+		this.harvestTool = toolClass;
+		this.harvestLevel = level;
+	}
+
+	public String getHarvestTool(IBlockState state) {
+		return harvestTool;
+	}
+
+	public int getHarvestLevel(IBlockState state) {
+		return harvestLevel;
 	}
 
 	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 		bounds = new float[] { minX, minY, minZ, maxX, maxY, maxZ };
+		field_149759_B = minX;
+		field_149760_C = minY;
+		field_149754_D = minZ;
+		field_149755_E = maxX;
+		field_149756_F = maxY;
+		field_149757_G = maxZ;
+	}
+
+	/** Sets the bounds the item form is drawn with. */
+	public void func_149683_g() {
 	}
 
 	/** Sets the bounds for the block at the position; these bounds do not depend on it. */
@@ -166,6 +225,42 @@ public class Block {
 	/** Only air is replaceable in the stand-in. */
 	public boolean func_176200_f(World world, BlockPos pos) {
 		return this == Blocks.field_150350_a;
+	}
+
+	/** Whether the block may go at the position: only where the block there is replaceable. */
+	public boolean func_176196_c(World world, BlockPos pos) {
+		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
+	}
+
+	public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) {
+		return func_176196_c(world, pos);
+	}
+
+	/** Whether entities walk through it. */
+	public boolean func_176205_b(IBlockAccess world, BlockPos pos) {
+		return !material.func_76230_c();
+	}
+
+	public boolean isLeaves(IBlockAccess world, BlockPos pos) {
+		return false;
+	}
+
+	public boolean func_176225_a(IBlockAccess world, BlockPos pos, EnumFacing side) {
+		return true;
+	}
+
+	/** The state drawn for the block as an item. */
+	public IBlockState func_176217_b(IBlockState state) {
+		return state;
+	}
+
+	public net.minecraft.util.EnumWorldBlockLayer func_180664_k() {
+		return net.minecraft.util.EnumWorldBlockLayer.SOLID;
+	}
+
+	/** Forge's check whether a torch may stand on the block: it has a solid top. */
+	public boolean canPlaceTorchOnTop(World world, BlockPos pos) {
+		return World.func_175683_a(world, pos);
 	}
 
 	public IBlockState func_176203_a(int meta) {
@@ -222,9 +317,13 @@ public class Block {
 	}
 
 	public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
+		func_180653_a(world, pos, state, 1.0F, fortune);
+	}
+
+	public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
 		if (world.field_72995_K)
 			return;
-		int count = func_149745_a(world.field_73012_v);
+		int count = quantityDropped(state, fortune, world.field_73012_v);
 		for (int i = 0; i < count; i++) {
 			Item item = func_180660_a(state, world.field_73012_v, fortune);
 			if (item != null)
@@ -234,6 +333,15 @@ public class Block {
 
 	public int func_149745_a(Random random) {
 		return 1;
+	}
+
+	public int quantityDropped(IBlockState state, int fortune, Random random) {
+		return func_149745_a(random);
+	}
+
+	/** The experience given when the block is broken. */
+	public int getExpDrop(IBlockAccess world, BlockPos pos, int fortune) {
+		return 0;
 	}
 
 	public Item func_180660_a(IBlockState state, Random random, int fortune) {
@@ -278,6 +386,18 @@ public class Block {
 
 		public SoundType(String name) {
 			this.name = name;
+		}
+
+		public String func_150496_b() {
+			return "dig." + name;
+		}
+
+		public float func_150497_c() {
+			return 1.0F;
+		}
+
+		public float func_150494_d() {
+			return 1.0F;
 		}
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-public class EntityCreature extends EntityLivingBase {
+public class EntityCreature extends EntityLiving {
 	public EntityCreature(World world) {
 		super(world);
 	}

@@ -25,6 +25,11 @@ public abstract class Container {
 	public void func_75142_b() {
 	}
 
+	/** An inventory of the container changed (a crafting grid tells its container so). */
+	public void func_75130_a(IInventory inventory) {
+		func_75142_b();
+	}
+
 	public Slot func_75139_a(int index) {
 		return field_75151_b.get(index);
 	}
@@ -71,5 +76,14 @@ public abstract class Container {
 			moved = true;
 		}
 		return moved;
+	}
+
+	/** The container is closed by the player. */
+	public void func_75134_a(EntityPlayer player) {
+	}
+
+	/** The comparator signal of an inventory; comparators are not simulated. */
+	public static int func_178144_a(net.minecraft.tileentity.TileEntity te) {
+		return 0;
 	}
 }

@@ -3,22 +3,30 @@ package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-public class InventoryCrafting {
+public class InventoryCrafting extends InventoryBasic {
 	public final int width;
 	public final int height;
-	private final ItemStack[] stacks;
+	/** The container told of each change, so that it can find the matching recipe again. */
+	private Container eventHandler;
 
 	public InventoryCrafting(int width, int height) {
+		super("container.crafting", false, width * height);
 		this.width = width;
 		this.height = height;
-		this.stacks = new ItemStack[width * height];
 	}
 
-	public void func_70299_a(int index, ItemStack stack) {
-		stacks[index] = stack;
+	public InventoryCrafting(Container eventHandler, int width, int height) {
+		this(width, height);
+		this.eventHandler = eventHandler;
 	}
 
 	public ItemStack func_70463_b(int column, int row) {
-		return stacks[column + row * width];
+		return func_70301_a(column + row * width);
+	}
+
+	@Override
+	public void func_70296_d() {
+		if (eventHandler != null)
+			eventHandler.func_75130_a(this);
 	}
 }

@@ -8,12 +8,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,11 +25,12 @@ import net.minecraft.world.World;
 
 public class Item {
 	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item attack modifier".getBytes());
+	protected static Random field_77697_d = new Random();
 
 	private String unlocalizedName;
 	private CreativeTabs tab;
 	private int maxDamage;
-	private int maxStackSize = 64;
+	protected int field_77777_bU = 64;
 	private boolean canRepair = true;
 
 	/** The item of each block, set when its item block is made. */
@@ -60,18 +63,23 @@ public class Item {
 		return this;
 	}
 
+	/** Held like a tool: only seen. */
+	public Item func_77664_n() {
+		return this;
+	}
+
 	public Item setNoRepair() {
 		this.canRepair = false;
 		return this;
 	}
 
 	public Item func_77625_d(int maxStackSize) {
-		this.maxStackSize = maxStackSize;
+		this.field_77777_bU = maxStackSize;
 		return this;
 	}
 
 	public int func_77639_j() {
-		return maxStackSize;
+		return field_77777_bU;
 	}
 
 	/** What stays in the crafting grid when this item is used up there. */
@@ -103,12 +111,34 @@ public class Item {
 	}
 
 	/** A player uses the stack in the air; gives back the stack to hold afterwards. */
+	/** How the item is held while in use. */
+	public EnumAction func_77661_b(ItemStack stack) {
+		return null;
+	}
+
+	/** Called when the player lets go of the item in use, with the use time left. */
+	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
+	}
+
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
 	}
 
 	/** The stack broke the block; true if that counts as a use. */
 	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
+		return false;
+	}
+
+	/** Each tick for a stack in an inventory. */
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+	}
+
+	/** Each tick for a worn armour stack. */
+	public void onArmorTick(World world, EntityPlayer player, ItemStack armor) {
+	}
+
+	/** A player uses the stack on a living entity; true if something happened. */
+	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) {
 		return false;
 	}
 

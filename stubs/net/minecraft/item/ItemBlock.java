@@ -9,11 +9,16 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
-	private final Block block;
+	protected final Block field_150939_a;
 
 	public ItemBlock(Block block) {
-		this.block = block;
+		this.field_150939_a = block;
 		BLOCK_ITEMS.put(block, this);
+	}
+
+	/** Whether the block may be placed on that side (the client asks before it sends a use). */
+	public boolean func_179222_a(World world, BlockPos pos, EnumFacing side, EntityPlayer player, ItemStack stack) {
+		return field_150939_a.func_176198_a(world, pos.func_177972_a(side), side);
 	}
 
 	/** The block's metadata for the stack's damage. */
@@ -31,9 +36,11 @@ public class ItemBlock extends Item {
 			pos = pos.func_177972_a(side);
 		if (stack.field_77994_a == 0 || !world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos))
 			return false;
-		IBlockState state = block.func_180642_a(world, pos, side, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j()), player);
+		if (!field_150939_a.func_176198_a(world, pos, side))
+			return false;
+		IBlockState state = field_150939_a.func_180642_a(world, pos, side, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j()), player);
 		world.func_180501_a(pos, state, 3);
-		block.func_180633_a(world, pos, state, player, stack);
+		field_150939_a.func_180633_a(world, pos, state, player, stack);
 		stack.field_77994_a--;
 		return true;
 	}

@@ -4,6 +4,7 @@ package net.minecraft.item;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -110,8 +111,17 @@ public final class ItemStack {
 		return this;
 	}
 
+	/** The use action; only the armour renderers read it, and no item here has one. */
+	public EnumAction func_77975_n() {
+		return null;
+	}
+
 	public Item func_77973_b() {
 		return item;
+	}
+
+	public int func_77952_i() {
+		return damage;
 	}
 
 	public int func_77960_j() {
@@ -124,6 +134,29 @@ public final class ItemStack {
 
 	public void func_77982_d(NBTTagCompound tag) {
 		this.tag = tag;
+	}
+
+	public boolean func_77942_o() {
+		return tag != null;
+	}
+
+	/**
+	 * Wears a stack that can wear by the amount, unless the user is a creative player; worn past its maximum,
+	 * the stack loses one item and starts fresh.
+	 */
+	public void func_77972_a(int amount, EntityLivingBase user) {
+		if (func_77958_k() <= 0 || user instanceof EntityPlayer && ((EntityPlayer) user).field_71075_bZ.field_75098_d)
+			return;
+		damage += amount;
+		if (damage > func_77958_k()) {
+			field_77994_a--;
+			damage = 0;
+		}
+	}
+
+	/** The player uses the stack on the entity; true if the item acted. */
+	public boolean func_111282_a(EntityPlayer player, EntityLivingBase entity) {
+		return item.func_111207_a(this, player, entity);
 	}
 
 	public int func_77958_k() {
@@ -144,5 +177,10 @@ public final class ItemStack {
 	@Override
 	public String toString() {
 		return field_77994_a + "x" + item.func_77658_a() + "@" + damage;
+	}
+
+	/** Equal by item and damage; null equals null. */
+	public static boolean func_179545_c(ItemStack a, ItemStack b) {
+		return a == b || a != null && b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
 	}
 }

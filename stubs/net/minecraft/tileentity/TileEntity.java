@@ -23,6 +23,10 @@ public class TileEntity {
 		this.field_174879_c = pos;
 	}
 
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
 	public void func_145839_a(NBTTagCompound compound) {
 		this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
 	}
@@ -50,6 +54,14 @@ public class TileEntity {
 
 	public int func_145832_p() {
 		return func_145838_q().func_176201_c(field_145850_b.func_180495_p(field_174879_c));
+	}
+
+	/** The packet that brings this tile's data to clients; null sends none. */
+	public net.minecraft.network.Packet func_145844_m() {
+		return null;
+	}
+
+	public void onDataPacket(net.minecraft.network.NetworkManager net, net.minecraft.network.play.server.S35PacketUpdateTileEntity pkt) {
 	}
 
 	public boolean func_145842_c(int id, int type) {

@@ -6,11 +6,27 @@ public class MathHelper {
 		return value < min ? min : value > max ? max : value;
 	}
 
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
 	public static int func_76141_d(float value) {
 		return (int) Math.floor(value);
 	}
 
 	public static int func_76123_f(float value) {
 		return (int) Math.ceil(value);
+	}
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
 	}
 }

@@ -5,4 +5,6 @@ import net.minecraftforge.fml.common.eventhandler.EventBus;
 
 public class MinecraftForge {
 	public static final EventBus EVENT_BUS = new EventBus();
+	/** Carries the terrain generation events. */
+	public static final EventBus TERRAIN_GEN_BUS = new EventBus();
 }

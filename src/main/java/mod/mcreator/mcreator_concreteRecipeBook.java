@@ -5,12 +5,12 @@ import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * Holder for a plain item. The static block builds and registers it when the class is first loaded.
+ * Holder for a learning item (see mcreator_recipeBook.ItemRecipeBook). The static block builds and registers it when the class is first loaded.
  */
 public class mcreator_concreteRecipeBook {
 	public static Item block;
 	static {
-		block = new Item().func_77655_b("ConcreteRecipeBook");
+		block = new mcreator_recipeBook.ItemRecipeBook(mcreator_playerRecipes.PlayerRecipes::getConcrete, mcreator_playerRecipes.PlayerRecipes::setConcrete, mcreator_guiRecipeBook.GuiConcreteBook::new).func_77655_b("ConcreteRecipeBook");
 		GameRegistry.registerItem(block, "ConcreteRecipeBook");
 		block.func_77637_a(CreativeTabs.field_78039_h);
 	}

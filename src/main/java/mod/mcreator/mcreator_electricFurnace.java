@@ -900,6 +900,7 @@ public static class TileEntityElectricFurnace extends TileEntityLockable impleme
         // next tick works out the limit again.
         this.temp = compound.func_74760_g("temp");
         this.tempLimit = compound.func_74760_g("tempLimit");
+        this.volt = compound.func_74769_h("volt");
     }
 
     public void func_145841_b(NBTTagCompound compound)
@@ -1265,7 +1266,7 @@ public static class TileEntityElectricFurnace extends TileEntityLockable impleme
 }
   
 @SideOnly(Side.CLIENT)
-public static class TileEntityElectricFurnaceRenderer extends TileEntitySpecialRenderer<TileEntityElectricFurnace>
+public static class TileEntityElectricFurnaceRenderer extends TileEntitySpecialRenderer
 {
     private static final ResourceLocation tex = new ResourceLocation("textures/blocks/models/ElectricFurnace.png");
     private ModelElectricFurnace model;
@@ -1764,7 +1765,7 @@ public static class ModelElectricFurnace extends ModelBase
               // filling from the hotbar end.
               if (slotIndex == TileEntityElectricFurnace.slotEnum.OUTPUT_SLOT.ordinal())
               {
-                  if (!this.func_75135_a(itemStack2, this.sizeInventory, this.sizeInventory, true))
+                  if (!this.func_75135_a(itemStack2, this.sizeInventory, this.sizeInventory + 36, true))
                   {
                       return null;
                   }
@@ -1778,12 +1779,12 @@ public static class ModelElectricFurnace extends ModelBase
                       return null;
                   }
               }
-              else if (slotIndex >= this.sizeInventory + 27 && slotIndex < this.sizeInventory + 36 && !this.func_75135_a(itemStack2, this.sizeInventory + 1, this.sizeInventory + 27, false))
+              else if (slotIndex >= this.sizeInventory + 27 && slotIndex < this.sizeInventory + 36 && !this.func_75135_a(itemStack2, this.sizeInventory, this.sizeInventory + 27, false))
               {
                   return null;
               }
-
-              if (!this.func_75135_a(itemStack2, this.sizeInventory, this.sizeInventory + 36, false))
+              // The inputs and the mold move to the player slots.
+              else if (slotIndex < this.sizeInventory && !this.func_75135_a(itemStack2, this.sizeInventory, this.sizeInventory + 36, false))
               {
                   return null;
               }

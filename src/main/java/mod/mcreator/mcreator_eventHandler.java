@@ -7,6 +7,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.common.MinecraftForge;
@@ -29,6 +31,8 @@ public class mcreator_eventHandler
     public static Potion alcoholPoison = new Potion(28);
     public static Potion dysentery = new Potion(29);
     public static Object instance;
+    /** True while the client plays on its own integrated server. */
+    public static boolean local;
 
     public void load(FMLInitializationEvent event)
     {
@@ -49,6 +53,12 @@ public class mcreator_eventHandler
     public void preInit(FMLPreInitializationEvent event) {}
 
     public void registerRenderers() {}
+
+    /** A bike's ram: the bike hits, its rider is responsible. */
+    public static DamageSource causeBikeDamage(Entity bike, Entity rider)
+    {
+        return new EntityDamageSourceIndirect("bike", bike, rider);
+    }
 
     @SubscribeEvent
     public void onEntityConstructing(EntityEvent.EntityConstructing event)

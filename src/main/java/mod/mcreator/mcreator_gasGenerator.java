@@ -150,7 +150,7 @@ public class mcreator_gasGenerator {
 	            	// holding an item toggles the running state instead, and the tick switches the
 	            	// block to match.
 	            	if(!playerIn.func_70093_af() && playerIn.field_71071_by.func_70448_g() == null)
-	            		playerIn.openGui(mcreator_gasGenerator.instance, 48, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	            		playerIn.openGui(mcreator_gasGenerator.instance, 39, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	            	else
 	            		((TileEntityGasGenerator)tileentity).isBurning = !((TileEntityGasGenerator)tileentity).isBurning;
 	            	
@@ -391,10 +391,9 @@ public class mcreator_gasGenerator {
 		
 		@Override
 		public int fill(EnumFacing from, FluidStack resource, boolean doFill) {
-			// fill treats capacity as 1000 mB, while maxVolume is 4000 and the tick recomputes the
-			// amount with a 4000 factor. A simulated fill on an empty tank accepts the full amount
-			// whatever the fluid.
-			int capacity = 1000 - fluid.amount;
+			// The capacity is maxVolume mB. A simulated fill on an empty tank accepts the full
+			// amount whatever the fluid.
+			int capacity = maxVolume - fluid.amount;
 			if (!doFill) {
 				if (isEmpty)
 					return resource.amount;
@@ -414,16 +413,16 @@ public class mcreator_gasGenerator {
 						fluid.amount = resource.amount;
 					}
 					this.isEmpty = !isEmpty;
-					volume = (float)fluid.amount / 1000f;
+					volume = (float)fluid.amount / maxVolume;
 					return resource.amount;
 				} else if (!this.isEmpty && resource.getFluid() == fluid.getFluid()) {
 					if (capacity >= resource.amount) {
 						fluid.amount += resource.amount;
-						volume = (float)fluid.amount / 1000;
+						volume = (float)fluid.amount / maxVolume;
 						this.needsUpdate = true;
 						return resource.amount;
 					} else {
-						fluid.amount = 1000;
+						fluid.amount = maxVolume;
 						volume = 1f;
 						return capacity;
 					}
@@ -450,7 +449,7 @@ public class mcreator_gasGenerator {
 			if (fluid.amount > resource.amount) {
 				FluidStack drained = new FluidStack(resource.getFluid(), resource.amount);
 				fluid.amount -= resource.amount;
-				volume = (float)fluid.amount / 1000f;
+				volume = (float)fluid.amount / maxVolume;
 				this.needsUpdate = true;
 				return drained;
 			} else {
@@ -480,10 +479,7 @@ public class mcreator_gasGenerator {
 			if (fluid.amount > maxDrain) {
 				FluidStack drained = new FluidStack(fluid.getFluid(), maxDrain);
 				fluid.amount -= maxDrain;
-				// This branch divides by 100 rather than 1000, so volume here is ten times the
-				// value the other paths would give. The tick's 4000 factor then rebuilds the
-				// amount from it.
-				volume = (float)fluid.amount / 100;
+				volume = (float)fluid.amount / maxVolume;
 				this.needsUpdate = true;
 				return drained;
 			}
@@ -508,8 +504,7 @@ public class mcreator_gasGenerator {
 	
 		@Override
 		public FluidTankInfo[] getTankInfo(EnumFacing from) {
-			// Capacity is reported as 1000 mB, although the GUI gauge uses maxVolume of 4000.
-			FluidTankInfo info = new FluidTankInfo(fluid, 1000);
+			FluidTankInfo info = new FluidTankInfo(fluid, maxVolume);
 			FluidTankInfo array[] = { info };
 			return array;
 		}
@@ -696,10 +691,9 @@ public class mcreator_gasGenerator {
 			volume = compound.func_74760_g("volume");
 			timer = compound.func_74762_e("timer");
 			this.isEmpty = compound.func_74767_n("isEmpty");
-			// The fluid is rebuilt from its saved registry id. The amount comes from volume times
-			// 1000, not the 4000 used by the tick, and the tick corrects it. An unknown id gives a
-			// null fluid.
-			this.fluid = new FluidStack(FluidRegistry.getFluid(compound.func_74765_d("fluid")), (int) (volume * 1000));
+			// The fluid is rebuilt from its saved registry id, the amount from volume times
+			// maxVolume. An unknown id gives a null fluid.
+			this.fluid = new FluidStack(FluidRegistry.getFluid(compound.func_74765_d("fluid")), (int) (volume * maxVolume));
 			this.needsUpdate = true;
 			this.isBurning = compound.func_74767_n("isBurning");
 			this.temp = compound.func_74760_g("temp");
@@ -942,10 +936,9 @@ public class mcreator_gasGenerator {
 			{
 				this.isEmpty = false;
 			}
-			// The mB amount is derived from volume with a factor of 4000, so volume 0.25 gives
-			// 1000 mB. fill and drain divide by 1000 or 100 instead, so fluid.amount set there is
-			// overwritten here on the next tick.
-			this.fluid.amount = (int) (4000f * volume);
+			// The mB amount is derived from volume with the factor maxVolume (4000), so volume
+			// 0.25 gives 1000 mB, the same scale that fill and drain use.
+			this.fluid.amount = (int) (maxVolume * volume);
 			
 			// Voltage is pushed to each linked IVoltage tile. It loses 1% of volt per block of
 			// distance, so 300 V across 10 blocks arrives as 270 V. This happens only if the
@@ -1296,16 +1289,9 @@ public class mcreator_gasGenerator {
                 ItemStack itemstack1 = slot.func_75211_c();
                 itemstack = itemstack1.func_77946_l();
 
-                // Container slot 0 is the fuel slot and 1 through 36 are player slots. The range 2
-                // to 38 used for slots 0 and 1 does not match this layout.
+                // Container slot 0 is the fuel slot and 1 through 36 are player slots.
                 if (index == 0) {
-                    if (!this.func_75135_a(itemstack1, 2, 38, true))  {
-                        return null;
-
-                    }
-
-                } else if (index == 1) {
-                    if (!this.func_75135_a(itemstack1, 2, 38, true)) {
+                    if (!this.func_75135_a(itemstack1, 1, 37, true))  {
                         return null;
 
                     }

@@ -129,6 +129,7 @@ public class mcreator_generatePrefabFile {
 					public void run() {
 						FileWriter fw = null;
 						BufferedWriter bw = null;
+						boolean saved = false;
 						try {
 
 							fw = new FileWriter(file.getAbsolutePath(), true);
@@ -161,6 +162,10 @@ public class mcreator_generatePrefabFile {
 										meta = block.func_176201_c(state);
 									}
 
+									// "only" keeps just the mask's block and metadata, "exclude" the rest.
+									if (maskMode != -1 && (block == blockMask && meta == metaMask) != (maskMode == 0))
+										continue;
+
 									// Offsets are relative to the first corner as typed, not the
 									// lower corner, so with x1=10 and x2=5 offsets run from -5 to
 									// 0.
@@ -191,11 +196,11 @@ public class mcreator_generatePrefabFile {
 							}
 							
 							//Write entities
-							List<Entity> entities = world.func_72872_a(Entity.class, new AxisAlignedBB(lowX, lowY, lowZ, topX, topY, topZ));
+							List<Entity> entities = world.func_72872_a(Entity.class, new AxisAlignedBB(lowX, lowY, lowZ, topX + 1, topY + 1, topZ + 1));
 
 							for (Entity entity : entities) {
 								// Players are never saved, only other entities inside the box.
-								if (entity != null && !(entity instanceof EntityPlayer)) {
+								if (saveEntity && entity != null && !(entity instanceof EntityPlayer)) {
 									String name = EntityList.func_75621_b(entity);
 									double x = entity.field_70165_t - x1;
 									double y = entity.field_70163_u - y1;
@@ -212,17 +217,17 @@ public class mcreator_generatePrefabFile {
 									bw.newLine();
 								}
 							}
-
+							saved = true;
 						} catch (Exception e) {
 							sender.func_145747_a(new ChatComponentText(
 									(Object) EnumChatFormatting.RED + e.getClass().getSimpleName() + " : Unable to generate the file"));
 							e.printStackTrace();
 						} finally {
 							try {
-								// Closing flushes buffered lines; this also reports success even
-								// after an earlier error message.
+								// Closing flushes buffered lines; success is reported only without an error.
 								bw.close();
-								sender.func_145747_a(new ChatComponentText((Object) EnumChatFormatting.GREEN + "Prefab has been saved to "
+								if (saved)
+									sender.func_145747_a(new ChatComponentText((Object) EnumChatFormatting.GREEN + "Prefab has been saved to "
 										+ (Object) EnumChatFormatting.GREEN + file.getPath()));
 							} catch (Exception e2) {
 								e2.printStackTrace();

@@ -237,7 +237,7 @@ public class mcreator_globe {
   	}
 	
 	@SideOnly(Side.CLIENT) 
-    public static class TileEntityGlobeRenderer extends TileEntitySpecialRenderer<mcreator_globe.TileEntityGlobe> { 
+    public static class TileEntityGlobeRenderer extends TileEntitySpecialRenderer { 
 		private static final ResourceLocation globe = new ResourceLocation("textures/blocks/models/globe.png"); 
 		private static final ResourceLocation kerbin = new ResourceLocation("textures/blocks/models/kerbin.png"); 
 		private mcreator_globe.ModelPole modelPole = new mcreator_globe.ModelPole();
@@ -250,7 +250,7 @@ public class mcreator_globe {
 	        // Calendar field 2 is the zero-based month, which is why 1 is added. The check runs
 	        // once when the renderer is built, so the texture choice stays fixed while the
 	        // renderer lives.
-	        if ((calendar.get(2) + 1 == 4) && (calendar.get(6) == 27)) { 
+	        if ((calendar.get(2) + 1 == 4) && (calendar.get(5) == 27)) { 
 	               this.isKerbin = true; 
 	        }
 		}

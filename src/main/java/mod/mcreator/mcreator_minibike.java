@@ -265,10 +265,9 @@ public class mcreator_minibike {
 				{
 					this.setType(total / many, true);
 
-					// The amount uses integer division: an average Quality of 250 gives 250/1000 =
-					// 0, and only averages of 1000 to 1999 give 1. Operation 0 adds the amount to
+					// The amount is the average Quality / 1000: 250 gives 0.25. Operation 0 adds it to
 					// the base 0.4 set in func_110147_ax.
-					AttributeModifier speed = new AttributeModifier(MODIFIER_UUID, "Speed Modifier", (0 + (total / many)/1000), 0);
+					AttributeModifier speed = new AttributeModifier(MODIFIER_UUID, "Speed Modifier", (0 + (total / many)/1000.0D), 0);
 					// Adding a second modifier with the same UUID is rejected, so any earlier
 					// MODIFIER_UUID modifier is removed first; the fixed UUID is what lets each
 					// recalculation replace the old bonus rather than stack a new one.

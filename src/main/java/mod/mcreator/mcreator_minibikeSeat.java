@@ -5,13 +5,21 @@ import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * Holder for a plain item. The static block builds and registers it when the class is first loaded.
+ * Holder for a minibike part. The static block builds and registers it when the class is first loaded.
  */
 public class mcreator_minibikeSeat {
 	public static Item block;
 	static {
-		block = new Item().func_77655_b("MinibikeSeat");
+		block = new ItemminibikeSeat().func_77655_b("MinibikeSeat");
 		GameRegistry.registerItem(block, "MinibikeSeat");
 		block.func_77637_a(CreativeTabs.field_78039_h);
+	}
+
+	/** A minibike part; loot stamps its Quality. It wears as the bike rides. */
+	public static class ItemminibikeSeat extends Item implements mcreator_iQuality.IQuality {
+		public ItemminibikeSeat() {
+			func_77625_d(1);
+			func_77656_e(100);
+		}
 	}
 }

@@ -357,7 +357,7 @@ public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTick
 		@Override
 		@SideOnly(Side.CLIENT)
 		public void func_150895_a(Item itemIn, CreativeTabs tab, List<ItemStack> subItems) {
-			// Both stacks keep "on" false. They differ only in energy, 0 versus 100.
+			// The empty stack is off, the charged one (100) is on.
 			ItemStack on = new ItemStack(itemIn, 1, 0);
 			ItemStack off = new ItemStack(itemIn, 1, 0);
 			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
@@ -369,7 +369,7 @@ public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTick
 
 			
 			on.func_77978_p().func_74776_a("energy", (float)100);
-			on.func_77978_p().func_74757_a("on", false);
+			on.func_77978_p().func_74757_a("on", true);
 			subItems.add(on);
 		}
 

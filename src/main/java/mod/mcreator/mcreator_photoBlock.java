@@ -252,7 +252,7 @@ public class mcreator_photoBlock {
       public void func_145839_a(NBTTagCompound compound) {
          super.func_145839_a(compound);
          try {
-            photo = compound.func_74779_i("photo");
+            photo = compound.func_74764_b("photo") ? compound.func_74779_i("photo") : null;
          } catch (Exception e) {
          }
       }

@@ -29,6 +29,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -479,6 +480,14 @@ public class mcreator_playerRecipes
   
   public static class RecipeDataEventHandler
   {
+    @SubscribeEvent
+    public void onEntityConstructing(EntityEvent.EntityConstructing event)
+    {
+      if (((event.entity instanceof EntityPlayer)) && (PlayerRecipes.get((EntityPlayer)event.entity) == null)) {
+        PlayerRecipes.register((EntityPlayer)event.entity);
+      }
+    }
+    
     @SubscribeEvent
     public void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event)
     {

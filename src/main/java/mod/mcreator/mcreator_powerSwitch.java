@@ -438,7 +438,7 @@ public class mcreator_powerSwitch {
     }
 	
 	@SideOnly(Side.CLIENT)
-	public static class TileEntitySwitchRenderer extends TileEntitySpecialRenderer<TileEntitySwitch>{
+	public static class TileEntitySwitchRenderer extends TileEntitySpecialRenderer{
 
 		private static final ResourceLocation switchTex = new ResourceLocation("textures/blocks/models/Switch.png");
 		private ModelSwitch model;

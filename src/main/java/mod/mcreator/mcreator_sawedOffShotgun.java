@@ -31,7 +31,7 @@ public class mcreator_sawedOffShotgun
 		{
 			// ItemGun is an inner class, so its constructor needs an enclosing mcreator_gunItem
 			// instance.
-			new mcreator_gunItem().super(shotSoundName, emptySoundName, shellName, pellets, speed, damage, shell, recoil, 30, 800, 25, true);
+			new mcreator_gunItem().super(shotSoundName, emptySoundName, shellName, pellets, damage, speed, shell, recoil, 30, 800, 25, true);
 			func_77656_e(250);
 			field_77777_bU = 1;
 			func_77664_n();

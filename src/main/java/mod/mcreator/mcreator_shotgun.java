@@ -27,7 +27,7 @@ public class mcreator_shotgun {
 		public ItemgGUN(String shotSoundName, String emptySoundName, String shellName, int pellets, float speed, float damage, Item shell, float recoil) {
 		    // ItemGun is an inner class, so the qualified super call supplies an enclosing
 		    // mcreator_gunItem.
-		    new mcreator_gunItem().super(shotSoundName, emptySoundName, shellName, pellets, speed, damage, shell, recoil, 30, 800, 25, true);
+		    new mcreator_gunItem().super(shotSoundName, emptySoundName, shellName, pellets, damage, speed, shell, recoil, 30, 800, 25, true);
 		    this.func_77656_e(600);
 		    field_77777_bU = 1;
 		    this.func_77664_n();

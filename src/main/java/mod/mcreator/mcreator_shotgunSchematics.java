@@ -5,12 +5,12 @@ import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * Holder for a plain item. The static block builds and registers it when the class is first loaded.
+ * Holder for a learning item (see mcreator_recipeBook.ItemRecipeBook). The static block builds and registers it when the class is first loaded.
  */
 public class mcreator_shotgunSchematics {
 	public static Item block;
 	static {
-		block = new Item().func_77655_b("ShotgunSchematics");
+		block = new mcreator_recipeBook.ItemRecipeBook(mcreator_playerRecipes.PlayerRecipes::getShotgun, mcreator_playerRecipes.PlayerRecipes::setShotgun, null).func_77655_b("ShotgunSchematics");
 		GameRegistry.registerItem(block, "ShotgunSchematics");
 		block.func_77637_a(CreativeTabs.field_78039_h);
 	}

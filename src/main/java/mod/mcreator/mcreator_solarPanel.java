@@ -132,10 +132,10 @@ public class mcreator_solarPanel {
 
 		public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
 			super.func_180663_b(worldIn, pos, state);
-			// Every client is told to remove beams ending at this block's centre height. This runs
-			// after the superclass has removed the tile entity.
+			// Every client is told to remove beams ending at this block's anchor height (mult). This
+			// runs after the superclass has removed the tile entity.
 			mcreator_iVoltage.networkDestroy.sendToAll(new mcreator_iVoltage.PacketDestroy(new Vec3(pos.func_177958_n(),
-					pos.func_177956_o()+0.5, pos.func_177952_p())));
+					pos.func_177956_o()-0.25, pos.func_177952_p())));
 		}
 
 		public TileEntity func_149915_a(World worldIn, int meta) {
@@ -196,7 +196,7 @@ public class mcreator_solarPanel {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public class TileEntitySolarPanelRenderer extends TileEntitySpecialRenderer<TileEntitySolarPanel> {
+	public class TileEntitySolarPanelRenderer extends TileEntitySpecialRenderer {
 
 		private final ResourceLocation tex = new ResourceLocation("textures/blocks/models/SolarPanel.png");
 

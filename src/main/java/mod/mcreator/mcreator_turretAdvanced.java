@@ -134,30 +134,30 @@ public class mcreator_turretAdvanced
 			if ((slot != null) && (slot.func_75216_d())){
 				ItemStack itemstack1 = slot.func_75211_c();
 				itemstack = itemstack1.func_77946_l();
-				// Stacks from tile slots 0 to 5 are merged, searching in reverse, into container
-				// indices 2 up to but not including 38. If nothing fits, the move is abandoned.
+				// Stacks from tile slots 0 to 6 are merged, searching in reverse, into the player's
+				// container indices 7 up to but not including 43. If nothing fits, the move is abandoned.
 				if (index == 0){
-					if (!this.func_75135_a(itemstack1, 2, 38, true)){
+					if (!this.func_75135_a(itemstack1, 7, 43, true)){
 						return null;
 					}
 				}else if (index == 1){
-					if (!this.func_75135_a(itemstack1, 2, 38, true)){
+					if (!this.func_75135_a(itemstack1, 7, 43, true)){
 						return null;
 					}
 				}else if (index == 2){
-					if (!this.func_75135_a(itemstack1, 2, 38, true)){
+					if (!this.func_75135_a(itemstack1, 7, 43, true)){
 						return null;
 					}
 				}else if (index == 3){
-					if (!this.func_75135_a(itemstack1, 2, 38, true)){
+					if (!this.func_75135_a(itemstack1, 7, 43, true)){
 						return null;
 					}
 				}else if (index == 4){
-					if (!this.func_75135_a(itemstack1, 2, 38, true)){
+					if (!this.func_75135_a(itemstack1, 7, 43, true)){
 						return null;
 					}
-				}else if (index == 5){
-					if (!this.func_75135_a(itemstack1, 2, 38, true)){
+				}else if (index == 5 || index == 6){
+					if (!this.func_75135_a(itemstack1, 7, 43, true)){
 						return null;
 					}
 				}else if ((((Slot) this.field_75151_b.get(0)).func_75216_d())
@@ -748,7 +748,8 @@ public class mcreator_turretAdvanced
 			super.func_73660_a();
 		}
 		
-		public String getCommandSenderName(){
+		@Override
+		public String func_70005_c_(){
 			// Without a custom name, a translation key is returned in place of a display name.
 			return this.func_145818_k_() ? this.customName : "container.turret.advanced";
 		}

@@ -990,8 +990,8 @@ public class mcreator_turretBase {
 		}
 
 		@Override
-		public void func_180535_a(TileEntity entity, double d, double d1, double d2, float f, int i) {
-			this.renderTileEntityAt((TileEntityTurret) entity, d, d1, d2, f, i);
+		public void func_180535_a(TileEntityTurret entity, double d, double d1, double d2, float f, int i) {
+			this.renderTileEntityAt(entity, d, d1, d2, f, i);
 		}
 
 	}

@@ -3,6 +3,9 @@ package net.minecraft.client.model;
 
 public class ModelRenderer {
 	public boolean field_78809_i;
+	public boolean field_78806_j = true;
+	public boolean field_78807_k;
+	public float field_78797_d;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -13,6 +16,10 @@ public class ModelRenderer {
 	public void func_78789_a(float x, float y, float z, int width, int height, int depth) {
 	}
 
+	/** A box grown by the inflation on each side. */
+	public void func_78790_a(float x, float y, float z, int width, int height, int depth, float inflate) {
+	}
+
 	public void func_78793_a(float x, float y, float z) {
 	}
 
@@ -21,5 +28,8 @@ public class ModelRenderer {
 	}
 
 	public void func_78785_a(float scale) {
+	}
+
+	public void func_78792_a(ModelRenderer child) {
 	}
 }

@@ -23,9 +23,48 @@ public class GlStateManager {
 	public static void func_179131_c(float red, float green, float blue, float alpha) {
 	}
 
+	public static void func_179090_x() {
+	}
+
+	public static void func_179098_w() {
+	}
+
+	public static void func_179115_u() {
+	}
+
+	public static void func_179116_f(int opcode) {
+	}
+
+	public static void func_179134_v() {
+	}
+
 	public static void func_179091_B() {
 	}
 
 	public static void func_179101_C() {
+	}
+
+	public static void func_179119_h() {
+	}
+
+	public static void func_179140_f() {
+	}
+
+	public static void func_179142_g() {
+	}
+
+	public static void func_179145_e() {
+	}
+
+	public static void func_179147_l() {
+	}
+
+	public static void func_179084_k() {
+	}
+
+	public static void func_179112_b(int src, int dst) {
+	}
+
+	public static void func_179132_a(boolean depthMask) {
 	}
 }

@@ -12,4 +12,7 @@ public class Tessellator {
 	public WorldRenderer func_178180_c() {
 		return renderer;
 	}
+
+	public void func_78381_a() {
+	}
 }

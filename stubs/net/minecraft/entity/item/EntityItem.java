@@ -8,6 +8,10 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity {
 	private final ItemStack stack;
 
+	public EntityItem(World world, double x, double y, double z) {
+		this(world, x, y, z, null);
+	}
+
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
 		super(world);
 		func_70107_b(x, y, z);

@@ -12,6 +12,8 @@ public class InventoryPlayer implements IInventory {
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	/** The selected hotbar slot. */
 	public int field_70461_c;
+	/** The worn armour: feet, legs, chest, head. */
+	public ItemStack[] field_70460_b = new ItemStack[4];
 	public EntityPlayer field_70458_d;
 
 	public InventoryPlayer(EntityPlayer player) {

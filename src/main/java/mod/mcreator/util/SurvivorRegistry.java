@@ -337,7 +337,7 @@ public class SurvivorRegistry {
 				// Level 2
 				{
 					// Items you can get from us using coins
-					new ListItemForCoins(mcreator_ductTape.block, new PriceInfo(4, -6)), new ListItemForCoins(mcreator_glue.block, new PriceInfo(3, 5)), },
+					new ListItemForCoins(mcreator_ductTape.block, new PriceInfo(4, 6)), new ListItemForCoins(mcreator_glue.block, new PriceInfo(3, 5)), },
 				// Level 3
 				{
 					// Items you can get from us using coins

@@ -6,4 +6,9 @@ import net.minecraft.util.ResourceLocation;
 public class TextureManager {
 	public void func_110577_a(ResourceLocation texture) {
 	}
+
+	/** Names a dynamic texture: the location carries the name given. */
+	public ResourceLocation func_110578_a(String name, DynamicTexture texture) {
+		return new ResourceLocation("dynamic/" + name);
+	}
 }

@@ -19,4 +19,12 @@ public class AttributeModifier {
 	public double func_111164_d() {
 		return amount;
 	}
+
+	public UUID func_111167_a() {
+		return id;
+	}
+
+	public int func_111169_c() {
+		return operation;
+	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.IFuelHandler;
 import net.minecraftforge.fml.common.IWorldGenerator;
 
@@ -39,6 +40,7 @@ public class GameRegistry {
 				if (constructor.getParameterCount() == args.length) {
 					Item item = (Item) constructor.newInstance(args);
 					blocks.put(name, block);
+					Block.field_149771_c.func_177775_a(-1, new ResourceLocation(name), block);
 					registerItem(item, name);
 					return block;
 				}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Render (the host): entity renderers are kept, not run.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render {
+	protected float field_76989_e;
+
+	protected Render(RenderManager renderManager) {
+	}
+
+	public void func_76979_b(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+	}
+
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+	}
+
+	protected abstract ResourceLocation func_110775_a(Entity entity);
+
+	/** Binds the texture; nothing is drawn. */
+	public void func_110776_a(ResourceLocation texture) {
+	}
+}
