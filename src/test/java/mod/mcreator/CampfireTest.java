@@ -71,8 +71,7 @@ public class CampfireTest {
 		assertTrue(ModBlocks.CAMPFIRE.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
 		assertEquals(Integer.valueOf(1), player.stats.get(mcreator_achievements.campfire));
 
-		// Until util/GuiHandler serves GUI 30, the container is opened as it would open it.
-		ContainerCampfire container = new ContainerCampfire(player.field_71071_by, campfire);
+		ContainerCampfire container = (ContainerCampfire) player.field_71070_bA;
 		container.func_75139_a(0).func_75215_d(stack(mcreator_bottledMurkyWater.block, 1));
 		container.func_75139_a(3).func_75215_d(stack(Items.field_151055_y, 3));
 		container.func_75139_a(4).func_75215_d(stack(mcreator_cookingPot.block, 1));

@@ -61,8 +61,7 @@ public class ForgeTest {
 	public void forgeMeltsScrapIronAndCastsAnIngot() {
 		TileEntityForge forge = place();
 		assertTrue(mcreator_forge.block.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
-		// Until util/GuiHandler serves GUI 31, the container is opened as it would open it.
-		ContainerForge container = new ContainerForge(player.field_71071_by, forge);
+		ContainerForge container = (ContainerForge) player.field_71070_bA;
 		container.func_75139_a(0).func_75215_d(new ItemStack(mcreator_scrapIron.block, 6));
 		container.func_75139_a(5).func_75215_d(new ItemStack(Items.field_151044_h));
 		container.func_75139_a(6).func_75215_d(new ItemStack(mcreator_ironIngotMold.block));

@@ -84,8 +84,7 @@ public class TurretTest {
 		assertTrue(rightClick(mcreator_turretBase.block));
 		assertEquals(43, player.lastGui[0]);
 
-		// Until util/GuiHandler serves GUI 43, the container is opened as it would open it.
-		ContainerTurret container = new ContainerTurret(player.field_71071_by, turret);
+		ContainerTurret container = (ContainerTurret) player.field_71070_bA;
 		assertEquals(6 + 36, container.field_75151_b.size());
 		player.field_71071_by.func_70299_a(0, bullets(10));
 		container.func_82846_b(player, 33);
