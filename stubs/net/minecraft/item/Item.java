@@ -110,7 +110,6 @@ public class Item {
 		return false;
 	}
 
-	/** A player uses the stack in the air; gives back the stack to hold afterwards. */
 	/** How the item is held while in use. */
 	public EnumAction func_77661_b(ItemStack stack) {
 		return null;
@@ -120,6 +119,7 @@ public class Item {
 	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
 	}
 
+	/** A player uses the stack in the air; gives back the stack to hold afterwards. */
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
 	}

@@ -61,7 +61,11 @@ public class BlockPos {
 		return (x * 31 + y) * 31 + z;
 	}
 
-	/** The position packed into a long (26 bits x, 12 bits y, 26 bits z), and back. */
+	@Override
+	public String toString() {
+		return x + ", " + y + ", " + z;
+	}
+
 	/** Every position of the box between the two corners, x fastest, then y, then z. */
 	public static Iterable<BlockPos> func_177980_a(BlockPos from, BlockPos to) {
 		java.util.List<BlockPos> all = new java.util.ArrayList<BlockPos>();
@@ -72,6 +76,7 @@ public class BlockPos {
 		return all;
 	}
 
+	/** The position packed into a long (26 bits x, 12 bits y, 26 bits z), and back. */
 	public long func_177986_g() {
 		return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | (long) z & 0x3FFFFFF;
 	}

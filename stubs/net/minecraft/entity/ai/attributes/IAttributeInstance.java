@@ -17,10 +17,6 @@ public class IAttributeInstance {
 		this.base = value;
 	}
 
-	public double func_111125_b() {
-		return base;
-	}
-
 	public AttributeModifier func_111127_a(UUID id) {
 		return modifiers.get(id);
 	}
