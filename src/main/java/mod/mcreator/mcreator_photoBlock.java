@@ -333,6 +333,10 @@ public class mcreator_photoBlock {
        * null when the file cannot be read or when registration gives no location.
        */
       public ResourceLocation setImage(String photo) {
+         // A block without a photo has nothing to load or to ask the server for.
+         if (photo == null) {
+            return null;
+         }
          // FilenameUtils.getName keeps only the last name segment. Any directory part in the
          // stored string is dropped, so the lookup stays in the screenshots folder.
          File file = new File("./resources/camera/screenshots/" + FilenameUtils.getName(photo));

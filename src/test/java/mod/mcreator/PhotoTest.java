@@ -113,6 +113,7 @@ public class PhotoTest {
 			}, PacketPhotoRequest.class, 0, Side.SERVER);
 			mcreator_eventHandler.local = false;
 			assertNull(renderer.setImage("old/place/missing.png"));
+			assertNull(renderer.setImage(null));
 			mcreator_eventHandler.local = true;
 			assertNull(renderer.setImage("old/place/missing.png"));
 			assertEquals(1, requested.size());
