@@ -9,15 +9,15 @@ import net.minecraft.item.ItemStack;
 
 /**
  * A machine's slots in a row, the first ones taking stacks and the rest only giving them out, above
- * the player's inventory; shift-click moves stacks between the two.
+ * the player's inventory; shift-click moves stacks between the two. ContainerSmall lays out its
+ * own slots on the same base.
  */
 public class ContainerMachine extends Container {
 	private final IInventory tileEntity;
 	private final int sizeInventory;
 
 	public ContainerMachine(InventoryPlayer playerInventory, IInventory tileEntity, int inputs) {
-		this.tileEntity = tileEntity;
-		this.sizeInventory = tileEntity.func_70302_i_();
+		this(tileEntity);
 		for (int i = 0; i < this.sizeInventory; ++i) {
 			if (i < inputs) {
 				this.func_75146_a(new Slot(tileEntity, i, 44 + i * 18, 35));
@@ -29,6 +29,17 @@ public class ContainerMachine extends Container {
 				});
 			}
 		}
+		addPlayerSlots(playerInventory);
+	}
+
+	/** A container over the inventory whose own slots the subclass adds, before the player's. */
+	protected ContainerMachine(IInventory tileEntity) {
+		this.tileEntity = tileEntity;
+		this.sizeInventory = tileEntity.func_70302_i_();
+	}
+
+	/** The player's inventory and hotbar, below the inventory's slots. */
+	protected void addPlayerSlots(InventoryPlayer playerInventory) {
 		for (int i = 0; i < 3; ++i) {
 			for (int j = 0; j < 9; ++j) {
 				this.func_75146_a(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));

@@ -10,8 +10,8 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 
 /**
- * A machine's inventory of a fixed number of slots, saved with the tile entity; the machines that
- * GuiHandler serves each keep one.
+ * A machine's inventory of a fixed number of slots, saved with the tile entity; the writing table
+ * and the machines that GuiHandler serves each keep one.
  */
 public class TileEntityMachine extends TileEntity implements IInventory {
 	private ItemStack[] stacks;
@@ -95,7 +95,10 @@ public class TileEntityMachine extends TileEntity implements IInventory {
 		this.stacks = new ItemStack[this.stacks.length];
 		for (int i = 0; i < list.func_74745_c(); ++i) {
 			NBTTagCompound slot = list.func_150305_b(i);
-			this.stacks[slot.func_74771_c("Slot")] = ItemStack.func_77949_a(slot);
+			int index = slot.func_74771_c("Slot");
+			if (index >= 0 && index < this.stacks.length) {
+				this.stacks[index] = ItemStack.func_77949_a(slot);
+			}
 		}
 	}
 
