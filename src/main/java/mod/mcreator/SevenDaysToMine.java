@@ -2,9 +2,12 @@ package mod.mcreator;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import mod.mcreator.proxy.CommonProxy;
@@ -639,22 +642,30 @@ public class SevenDaysToMine implements IFuelHandler, IWorldGenerator {
 		return elements;
 	}
 
+	/** Each hook's methods with their elements, in index order, gathered on the hook's first call. */
+	private final Map<String, List<Map.Entry<Object, Method>>> hooks = new HashMap<String, List<Map.Entry<Object, Method>>>();
+
 	/**
 	 * Calls the hook on each element in index order. Returns the first non-zero int that a hook
 	 * gives back (a burn time), or 0.
 	 */
 	private int callElements(String hook, Object... args) {
-		for (Object element : elements()) {
-			for (Method method : element.getClass().getMethods()) {
-				if (!method.getName().equals(hook) || method.getParameterCount() != args.length)
-					continue;
-				try {
-					Object result = method.invoke(element, args);
-					if (result instanceof Integer && (Integer) result != 0)
-						return (Integer) result;
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(hook + " failed in " + element.getClass().getSimpleName(), e);
-				}
+		List<Map.Entry<Object, Method>> targets = hooks.get(hook);
+		if (targets == null) {
+			targets = new ArrayList<Map.Entry<Object, Method>>();
+			for (Object element : elements())
+				for (Method method : element.getClass().getMethods())
+					if (method.getName().equals(hook) && method.getParameterCount() == args.length)
+						targets.add(new AbstractMap.SimpleImmutableEntry<Object, Method>(element, method));
+			hooks.put(hook, targets);
+		}
+		for (Map.Entry<Object, Method> target : targets) {
+			try {
+				Object result = target.getValue().invoke(target.getKey(), args);
+				if (result instanceof Integer && (Integer) result != 0)
+					return (Integer) result;
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(hook + " failed in " + target.getKey().getClass().getSimpleName(), e);
 			}
 		}
 		return 0;
