@@ -29,4 +29,14 @@ public class MathHelper {
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
+
+	/** Brings an angle in degrees into -180..180. */
+	public static float func_76142_g(float value) {
+		value %= 360.0F;
+		if (value >= 180.0F)
+			value -= 360.0F;
+		if (value < -180.0F)
+			value += 360.0F;
+		return value;
+	}
 }

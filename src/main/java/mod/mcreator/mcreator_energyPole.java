@@ -462,10 +462,6 @@ public static class TileEntityEnergyPole extends TileEntity implements ITickable
 					if(prev[y]!=null) {
 						tile.setVolt(volt-((volt/100.0)*distance));
 					}
-					}else {
-						if(prev!=null) {
-							tile.setVolt(0);
-						}
 					}
 					for(int i = 0; i < 16; i++) {
 					if(prev[y]!=null && field_145850_b.func_175625_s(prev[y]) instanceof IVoltage) {

@@ -587,9 +587,8 @@ public class mcreator_turretBase {
 			float currentYaw = TileEntityTurret.getYaw(rotation);
 			float neededYaw = TileEntityTurret.getYaw(neededRotation);
 			float difference = currentYaw - neededYaw;
-			//Fix an aspect of getYaw().
-			if(Math.abs(difference)%360F == 0)
-				difference = 0;
+			//getYaw() gives (-450, -90]: bring the difference into -180..180.
+			difference = MathHelper.func_76142_g(difference);
 			// The head turns at most 1 degree per tick toward the target. A smaller remainder,
 			// such as 0.4, is applied in full so the head settles on the target instead of
 			// overshooting it.
@@ -602,7 +601,7 @@ public class mcreator_turretBase {
 				if(difference <= -1.0)
 					this.headRotation += 1.0;
 				else
-					this.headRotation += difference;
+					this.headRotation -= difference;
 		}
 		
 		/**
@@ -1400,7 +1399,7 @@ public class mcreator_turretBase {
 				float currentYaw = TileEntityTurret.getYaw(rotation);
 				float neededYaw = TileEntityTurret.getYaw(neededRotation);
 				float difference = currentYaw - neededYaw;
-				difference = Math.abs(difference);
+				difference = Math.abs(MathHelper.func_76142_g(difference));
 				if(difference <= 16F)
 					this.shoot(position.func_178787_e(new Vec3(rotation.field_72450_a * 1.2, rotation.field_72448_b * 1.2, rotation.field_72449_c * 1.2)), currentYaw + 90.0F, 0.0F);
 			}

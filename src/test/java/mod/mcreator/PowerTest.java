@@ -209,15 +209,15 @@ public class PowerTest {
 	}
 
 	@Test
-	public void powerSwitchCutsTheFarPole() {
-		runningGenerator(at(-2));
-		place(mcreator_energyPole.block, at(0));
-		place(mcreator_powerSwitch.block, at(10));
+	public void lineLaidFromTheFurnaceBackPowersItAndItsSwitchCutsTheFarPole() {
+		TileEntityElectricFurnace furnace = place(mcreator_electricFurnace.block, at(22));
 		place(mcreator_energyPole.block, at(20));
+		place(mcreator_powerSwitch.block, at(10));
+		place(mcreator_energyPole.block, at(0));
+		runningGenerator(at(-2));
 		link(at(-2), at(0));
 		link(at(0), at(10));
 		link(at(10), at(20));
-		TileEntityElectricFurnace furnace = place(mcreator_electricFurnace.block, at(22));
 		tick(20);
 		assertEquals(0, furnace.temp, 0);
 		click(at(10));

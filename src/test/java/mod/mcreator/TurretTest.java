@@ -24,6 +24,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.WorldServer;
 
 import example.Example;
@@ -125,9 +126,9 @@ public class TurretTest {
 		assertEquals(-1, turret.headRotation, 0);
 		assertSame(zombie, turret.target);
 		tick(1);
-		assertEquals(-2, turret.headRotation, 1e-3);
+		assertEquals(0, turret.headRotation, 1e-3);
 		tick(1);
-		assertEquals(-1, turret.headRotation, 1e-3);
+		assertEquals(0, turret.headRotation, 1e-3);
 		tick(2);
 		assertEquals(0, shots());
 		tick(1);
@@ -138,6 +139,37 @@ public class TurretTest {
 		assertEquals(16, zombie.func_110143_aJ(), 0);
 		tick(4);
 		assertEquals(3, turret.func_70301_a(0).field_77994_a);
+	}
+
+	/**
+	 * Places the turret as a player with the given yaw would, with a zombie 6 blocks south at x:
+	 * the first shot comes within 200 ticks, then the barrel (yaw offset by the facing's angle)
+	 * stays within 1 degree of the zombie's yaw.
+	 */
+	private void assertFiresAndSettles(Block block, float playerYaw, float facingAngle, double x) {
+		player.field_70177_z = playerYaw;
+		TileEntityTurret turret = place(block);
+		turret.func_70299_a(0, bullets(64));
+		zombie(6.5, 64).func_70107_b(x, 64, 6.5);
+		int tick = 0;
+		while (shots() == 0 && tick++ < 200)
+			world.tick();
+		assertEquals(1, shots());
+		double zombieYaw = Math.toDegrees(Math.atan2(-(x - 0.5), 6));
+		for (int i = 0; i < 20; i++) {
+			world.tick();
+			assertEquals(0, MathHelper.func_76142_g((float) (turret.headRotation + facingAngle - zombieYaw)), 1);
+		}
+	}
+
+	@Test
+	public void turretFacingEastTurnsTheShortWayToATargetDueSouth() {
+		assertFiresAndSettles(mcreator_turretBase.block, 90, 90, 0.5);
+	}
+
+	@Test
+	public void advancedTurretFacingNorthSettlesOnATargetJustWestOfSouth() {
+		assertFiresAndSettles(mcreator_turretAdvanced.block, 0, 0, 0.3);
 	}
 
 	@Test
