@@ -26,6 +26,8 @@ public class mcreator_reanimatedCorpse {
 		public EntityZombieBase(World worldIn, Item corpse) {
 			super(worldIn);
 			this.corpse = corpse;
+			// A monster's XP, as the host gives its monsters.
+			this.field_70728_aV = 5;
 		}
 
 		protected void func_110147_ax() {

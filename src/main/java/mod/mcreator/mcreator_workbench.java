@@ -81,6 +81,20 @@ public class mcreator_workbench {
 			return this.world.func_180495_p(this.pos).func_177230_c() == block;
 		}
 
+		/** On close the grid goes back to the player, and what does not fit drops beside the player. */
+		@Override
+		public void func_75134_a(EntityPlayer playerIn) {
+			super.func_75134_a(playerIn);
+			if (!this.world.field_72995_K) {
+				for (int i = 0; i < 25; ++i) {
+					ItemStack stack = this.craftMatrix.func_70304_b(i);
+					if (stack != null && !playerIn.field_71071_by.func_70441_a(stack)) {
+						playerIn.func_70099_a(stack, 0.0F);
+					}
+				}
+			}
+		}
+
 		/** The result and the grid go to the player's slots; the player's move between inventory and hotbar. */
 		@Override
 		public ItemStack func_82846_b(EntityPlayer playerIn, int index) {

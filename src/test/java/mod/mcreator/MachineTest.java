@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -112,5 +113,16 @@ public class MachineTest {
 		// One pipe less in a cell and the pattern is broken.
 		workbench.func_75139_a(1 + 10 + 14).func_75209_a(1);
 		assertNull(workbench.func_75139_a(0).func_75211_c());
+
+		// Closed, the grid goes back to the player; with the inventory full, it drops beside the player.
+		player.func_71053_j();
+		assertEquals(4, player.field_71071_by.func_70301_a(0).field_77994_a);
+		assertNull(workbench.func_75139_a(1 + 10 + 3).func_75211_c());
+		Arrays.fill(player.field_71071_by.field_70462_a, new ItemStack(mcreator_salt.block, 64));
+		open(mcreator_workbench.block, pos).func_75139_a(1).func_75215_d(new ItemStack(mcreator_shortIronPipe.block, 3));
+		player.func_71053_j();
+		List<ItemStack> drops = BuildingBlocksTest.drops(world);
+		assertEquals(1, drops.size());
+		assertEquals(3, drops.get(0).field_77994_a);
 	}
 }

@@ -123,9 +123,9 @@ public class ZombieTest {
 
 	@Test
 	public void killedByAPlayerItDropsItsCorpseAndExperience() {
-		mcreator_plaguedNurse.EntityplaguedNurse nurse = new mcreator_plaguedNurse.EntityplaguedNurse(world);
-		world.func_72838_d(nurse);
-		nurse.func_70097_a(new EntityDamageSource("player", player), 600.0F);
+		mcreator_spiderZombie.EntityspiderZombie spider = new mcreator_spiderZombie.EntityspiderZombie(world);
+		world.func_72838_d(spider);
+		spider.func_70097_a(new EntityDamageSource("player", player), 900.0F);
 		int xp = 0;
 		Entity dropped = null;
 		for (Entity e : world.field_72996_f) {
@@ -135,6 +135,6 @@ public class ZombieTest {
 				dropped = e;
 		}
 		assertEquals(5, xp);
-		assertSame(mcreator_mobCorpse.nurse, ((EntityItem) dropped).func_92059_d().func_77973_b());
+		assertSame(mcreator_mobCorpse.spider, ((EntityItem) dropped).func_92059_d().func_77973_b());
 	}
 }
