@@ -1,10 +1,13 @@
 // Stand-in for Minecraft's TileEntity (the host): only what this mod calls and overrides.
 package net.minecraft.tileentity;
 
+import java.util.Map;
+
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class TileEntity {
 	protected World field_145850_b;
@@ -31,7 +34,15 @@ public class TileEntity {
 		this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
 	}
 
+	/** Writes the registered id and the position; as in the host, a class never registered cannot be saved. */
 	public void func_145841_b(NBTTagCompound compound) {
+		String id = null;
+		for (Map.Entry<String, Class<? extends TileEntity>> entry : GameRegistry.tileEntities.entrySet())
+			if (entry.getValue() == getClass())
+				id = entry.getKey();
+		if (id == null)
+			throw new RuntimeException(getClass() + " is missing a mapping");
+		compound.func_74778_a("id", id);
 		compound.func_74768_a("x", field_174879_c.func_177958_n());
 		compound.func_74768_a("y", field_174879_c.func_177956_o());
 		compound.func_74768_a("z", field_174879_c.func_177952_p());

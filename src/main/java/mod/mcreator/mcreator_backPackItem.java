@@ -50,7 +50,7 @@ public class mcreator_backPackItem {
 		@Override
 		public void func_70296_d() {
 			NBTTagCompound compound = new NBTTagCompound();
-			this.func_145841_b(compound);
+			this.writeItems(compound);
 			stack.func_77982_d(compound);
 		}
 

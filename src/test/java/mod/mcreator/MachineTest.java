@@ -90,10 +90,12 @@ public class MachineTest {
 		player.field_71070_bA.func_82846_b(player, 9);
 		assertNull(player.field_71071_by.func_70301_a(9));
 
-		// A new view of the same stack finds the cloth again.
-		mcreator_backPackItem.InventoryItem reopened = new mcreator_backPackItem.InventoryItem(backpack);
-		assertEquals(7, reopened.func_70301_a(0).field_77994_a);
-		assertSame(mcreator_cloth.block, reopened.func_70301_a(0).func_77973_b());
+		// Closed and opened again, the stack's tag gives the cloth back.
+		player.func_71053_j();
+		mcreator_backPackItem.block.func_77659_a(backpack, world, player);
+		ItemStack kept = player.field_71070_bA.func_75139_a(0).func_75211_c();
+		assertEquals(7, kept.field_77994_a);
+		assertSame(mcreator_cloth.block, kept.func_77973_b());
 	}
 
 	@Test

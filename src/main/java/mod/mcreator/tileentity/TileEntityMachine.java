@@ -105,6 +105,11 @@ public class TileEntityMachine extends TileEntity implements IInventory {
 	@Override
 	public void func_145841_b(NBTTagCompound compound) {
 		super.func_145841_b(compound);
+		this.writeItems(compound);
+	}
+
+	/** Writes the slots alone, with no tile entity id: the backpack keeps them in its stack. */
+	public void writeItems(NBTTagCompound compound) {
 		NBTTagList list = new NBTTagList();
 		for (int i = 0; i < this.stacks.length; ++i) {
 			if (this.stacks[i] != null) {
