@@ -24,7 +24,7 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
-public class Entity implements ICommandSender {
+public abstract class Entity implements ICommandSender {
 	public World field_70170_p;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -231,11 +231,9 @@ public class Entity implements ICommandSender {
 	}
 
 	/** The entity's own part of its save; func_70109_d and func_70020_e call them. */
-	protected void func_70014_b(NBTTagCompound compound) {
-	}
+	protected abstract void func_70014_b(NBTTagCompound compound);
 
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
+	protected abstract void func_70037_a(NBTTagCompound compound);
 
 	// Watched values; the rider and the mount; last tick's position; fire immunity, no-clip,
 	// bumping a wall this tick, airborne, and the height it steps up.
@@ -251,8 +249,8 @@ public class Entity implements ICommandSender {
 	public boolean field_70160_al;
 	public float field_70138_W;
 
-	protected void func_70088_a() {
-	}
+	/** Adds the entity's watched values; the constructor calls it. */
+	protected abstract void func_70088_a();
 
 	protected void func_70101_b(float yaw, float pitch) {
 		this.field_70177_z = yaw % 360.0F;

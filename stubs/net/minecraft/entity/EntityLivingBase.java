@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
@@ -187,5 +188,15 @@ public class EntityLivingBase extends Entity {
 
 	/** Bumps into an entity close by. */
 	protected void func_82167_n(Entity entity) {
+	}
+
+	// Nothing watched or saved of its own in the stand-in.
+	protected void func_70088_a() {
+	}
+
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	protected void func_70037_a(NBTTagCompound compound) {
 	}
 }

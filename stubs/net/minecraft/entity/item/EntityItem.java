@@ -3,6 +3,7 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
@@ -20,5 +21,15 @@ public class EntityItem extends Entity {
 
 	public ItemStack func_92059_d() {
 		return stack;
+	}
+
+	// Nothing watched or saved of its own in the stand-in.
+	protected void func_70088_a() {
+	}
+
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	protected void func_70037_a(NBTTagCompound compound) {
 	}
 }

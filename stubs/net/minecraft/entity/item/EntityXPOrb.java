@@ -2,6 +2,7 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
@@ -17,5 +18,15 @@ public class EntityXPOrb extends Entity {
 	/** How much of the experience goes into the next orb: the stand-in makes one orb. */
 	public static int func_70527_a(int experience) {
 		return experience;
+	}
+
+	// Nothing watched or saved of its own in the stand-in.
+	protected void func_70088_a() {
+	}
+
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	protected void func_70037_a(NBTTagCompound compound) {
 	}
 }

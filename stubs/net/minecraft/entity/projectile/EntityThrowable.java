@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -71,4 +72,14 @@ public abstract class EntityThrowable extends Entity {
 	}
 
 	protected abstract void func_70184_a(MovingObjectPosition hit);
+
+	// Nothing watched or saved of its own in the stand-in.
+	protected void func_70088_a() {
+	}
+
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
 }

@@ -48,6 +48,10 @@ public class EntityAirdrop extends Entity {
 	}
 
 	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 		this.hasLanded = compound.func_74767_n("HasLanded");
 		NBTTagList items = compound.func_150295_c("Items", 10);

@@ -39,6 +39,10 @@ public class EntityAirplane extends Entity {
 	}
 
 	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 		this.dropped = compound.func_74767_n("Dropped");
 		this.flightTicks = compound.func_74762_e("FlightTicks");

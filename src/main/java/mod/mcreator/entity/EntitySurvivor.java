@@ -22,7 +22,6 @@ import net.minecraft.world.World;
  * and level; using the newest offer unlocks the next level's.
  */
 public class EntitySurvivor extends EntityCreature implements IMerchant {
-	private int profession;
 	private int career;
 	private int level;
 	private EntityPlayer customer;
@@ -31,16 +30,23 @@ public class EntitySurvivor extends EntityCreature implements IMerchant {
 	public EntitySurvivor(World world) {
 		super(world);
 		SurvivorRegistry.setRandomProfession(this, this.field_70146_Z);
-		this.career = 1 + this.field_70146_Z.nextInt(ModTrades.getTrades()[this.profession].length);
+		this.career = 1 + this.field_70146_Z.nextInt(ModTrades.getTrades()[this.getProfession()].length);
 		this.field_70714_bg.func_75776_a(1, new EntityAITrade(this));
 	}
 
+	/** The profession is watched, as the host's villager's, so the client's copy wears the server's clothes. */
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_75682_a(16, Integer.valueOf(0));
+	}
+
 	public void setProfession(int profession) {
-		this.profession = profession;
+		this.field_70180_af.func_75692_b(16, Integer.valueOf(profession));
 	}
 
 	public int getProfession() {
-		return this.profession;
+		return this.field_70180_af.func_75679_c(16);
 	}
 
 	public int getCareer() {
@@ -86,14 +92,14 @@ public class EntitySurvivor extends EntityCreature implements IMerchant {
 
 	@Override
 	public void func_70933_a(MerchantRecipe recipe) {
-		ITradeList[][] levels = ModTrades.getTrades()[this.profession][this.career - 1];
+		ITradeList[][] levels = ModTrades.getTrades()[this.getProfession()][this.career - 1];
 		if (recipe == this.func_70934_b(this.customer).get(this.buyingList.size() - 1) && this.level + 1 < levels.length) {
 			this.addTrades(++this.level);
 		}
 	}
 
 	private void addTrades(int level) {
-		for (ITradeList trade : ModTrades.getTrades()[this.profession][this.career - 1][level]) {
+		for (ITradeList trade : ModTrades.getTrades()[this.getProfession()][this.career - 1][level]) {
 			trade.addTrade(this.buyingList, this.field_70146_Z);
 		}
 	}
@@ -101,7 +107,7 @@ public class EntitySurvivor extends EntityCreature implements IMerchant {
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
-		compound.func_74768_a("Profession", this.profession);
+		compound.func_74768_a("Profession", this.getProfession());
 		compound.func_74768_a("Career", this.career);
 		compound.func_74768_a("Level", this.level);
 	}
@@ -109,7 +115,7 @@ public class EntitySurvivor extends EntityCreature implements IMerchant {
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
-		this.profession = compound.func_74762_e("Profession");
+		this.setProfession(compound.func_74762_e("Profession"));
 		this.career = compound.func_74762_e("Career");
 		this.level = compound.func_74762_e("Level");
 		this.buyingList = null;
