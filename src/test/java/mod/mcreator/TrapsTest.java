@@ -2,6 +2,7 @@ package mod.mcreator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import mod.mcreator.init.ModBlocks;
@@ -105,5 +106,15 @@ public class TrapsTest {
 		assertEquals(Blocks.field_150350_a, world.func_180495_p(second).func_177230_c());
 		for (ItemStack drop : BuildingBlocksTest.drops(world))
 			assertTrue("a mine drops nothing when blown up", drop.func_77973_b() != Item.func_150898_a(ModBlocks.LAND_MINE));
+	}
+
+	@Test
+	public void landMineStaysOnADeepRadiationLayerWhenANeighbourChanges() {
+		BlockPos mine = pos.func_177984_a();
+		world.func_175656_a(pos.func_177977_b(), mcreator_concrete.block.func_176223_P());
+		world.func_175656_a(pos, mcreator_radiationBlock.block.func_176203_a(7));
+		world.func_175656_a(mine, ModBlocks.LAND_MINE.func_176223_P());
+		ModBlocks.LAND_MINE.func_176204_a(world, mine, world.func_180495_p(mine), Blocks.field_150350_a);
+		assertSame(ModBlocks.LAND_MINE, world.func_180495_p(mine).func_177230_c());
 	}
 }

@@ -54,7 +54,7 @@ public class BlockLandMine extends net.minecraft.block.Block
 		// Only the block underneath is checked; air there means it cannot stay.
 		BlockPos blockpos = pos.func_177977_b();
 		Block block = worldIn.func_180495_p(blockpos).func_177230_c();
-		return !block.func_176200_f(worldIn, pos) && block != Blocks.field_150350_a;
+		return !block.func_176200_f(worldIn, blockpos) && block != Blocks.field_150350_a;
 	}
 
 	public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos)
