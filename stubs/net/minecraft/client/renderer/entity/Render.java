@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public abstract class Render {
+public abstract class Render<T extends Entity> {
 	protected float field_76989_e;
 
 	protected Render(RenderManager renderManager) {
@@ -13,10 +13,10 @@ public abstract class Render {
 	public void func_76979_b(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 	}
 
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+	public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {
 	}
 
-	protected abstract ResourceLocation func_110775_a(Entity entity);
+	protected abstract ResourceLocation func_110775_a(T entity);
 
 	/** Binds the texture; nothing is drawn. */
 	public void func_110776_a(ResourceLocation texture) {

@@ -7,9 +7,8 @@ import java.util.List;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EntityLivingBase;
 
-public abstract class RenderLiving<T extends EntityLiving> extends Render {
+public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
 	protected ModelBase field_77045_g;
 	protected final List<LayerRenderer> field_177097_h = new ArrayList<LayerRenderer>();
 
@@ -28,7 +27,7 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render {
 	}
 
 	/** Scales or turns the entity before it is drawn. */
-	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+	protected void func_77041_b(T entity, float partialTicks) {
 	}
 
 	/** Sets the entity's light before drawing. */

@@ -5,7 +5,6 @@ import mod.mcreator.entity.EntitySurvivor;
 import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -20,7 +19,7 @@ public class RenderSurvivor extends RenderLiving<EntitySurvivor> {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return new ResourceLocation("SevenDaysToMine:textures/entity/citizen/citizen_" + ((EntitySurvivor) entity).getProfession() + ".png");
+	protected ResourceLocation func_110775_a(EntitySurvivor entity) {
+		return new ResourceLocation("SevenDaysToMine:textures/entity/citizen/citizen_" + entity.getProfession() + ".png");
 	}
 }
