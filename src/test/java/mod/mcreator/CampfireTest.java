@@ -181,5 +181,10 @@ public class CampfireTest {
 		container.func_82846_b(player, 32);
 		assertEquals(mcreator_tallow.block, player.field_71071_by.func_70301_a(9).func_77973_b());
 		assertNull(player.field_71071_by.func_70301_a(0));
+
+		// A stack that no recipe takes comes out of the second input too.
+		campfire.func_70299_a(slotEnum.INPUT_SLOT2.ordinal(), stack(mcreator_tallow.block, 1));
+		container.func_82846_b(player, 1);
+		assertNull(campfire.func_70301_a(slotEnum.INPUT_SLOT2.ordinal()));
 	}
 }

@@ -126,7 +126,7 @@ public class ContainerCampfire extends Container {
 	                    return null;
 	                }
 	                slot.func_75220_a(itemStack2, itemStack1);
-	            } else if (slotIndex != TileEntityCampfire.slotEnum.INPUT_SLOT.ordinal()) {
+	            } else if (slotIndex >= sizeInventory) {
 	                if (CampfireRecipes.instance().getSmeltingResult(itemStack2) != null) {
 	                    if (!func_75135_a(itemStack2, 0, 1, false)) {
 	                        return null;
