@@ -77,6 +77,11 @@ public class MachineTest {
 		ItemStack salt = new ItemStack(mcreator_salt.block, 2);
 		assertFalse(separator.func_75139_a(1).func_75214_a(salt));
 		separator.func_75139_a(2).func_75215_d(salt);
+		// Shift-clicked in, the same item goes to the input, not onto the output's stack.
+		player.field_71071_by.func_70299_a(9, new ItemStack(mcreator_salt.block, 3));
+		separator.func_82846_b(player, 3);
+		assertEquals(2, salt.field_77994_a);
+		assertEquals(3, separator.func_75139_a(0).func_75211_c().field_77994_a);
 		separator.func_82846_b(player, 2);
 		assertSame(mcreator_salt.block, player.field_71071_by.func_70301_a(8).func_77973_b());
 	}

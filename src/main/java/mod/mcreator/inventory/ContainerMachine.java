@@ -63,7 +63,7 @@ public class ContainerMachine extends Container {
 		}
 		ItemStack itemstack1 = slot.func_75211_c();
 		ItemStack itemstack = itemstack1.func_77946_l();
-		boolean moved = index < this.sizeInventory ? this.func_75135_a(itemstack1, this.sizeInventory, this.field_75151_b.size(), true) : this.func_75135_a(itemstack1, 0, this.sizeInventory, false);
+		boolean moved = index < this.sizeInventory ? this.func_75135_a(itemstack1, this.sizeInventory, this.field_75151_b.size(), true) : this.mergeIntoValidSlots(itemstack1);
 		if (!moved) {
 			return null;
 		}
@@ -73,5 +73,16 @@ public class ContainerMachine extends Container {
 			slot.func_75218_e();
 		}
 		return itemstack;
+	}
+
+	/** Merges the stack into the inventory's own slots that accept it, in order. */
+	private boolean mergeIntoValidSlots(ItemStack stack) {
+		boolean moved = false;
+		for (int i = 0; i < this.sizeInventory && stack.field_77994_a > 0; ++i) {
+			if (this.field_75151_b.get(i).func_75214_a(stack)) {
+				moved |= this.func_75135_a(stack, i, i + 1, false);
+			}
+		}
+		return moved;
 	}
 }
