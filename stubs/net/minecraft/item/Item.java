@@ -13,7 +13,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -21,6 +20,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item {
@@ -151,7 +151,7 @@ public class Item {
 	}
 
 	public String func_77653_i(ItemStack stack) {
-		return I18n.func_135052_a(func_77658_a() + ".name").trim();
+		return StatCollector.func_74838_a(func_77658_a() + ".name").trim();
 	}
 
 	/** Fills the creative tab's entries for this item. */
