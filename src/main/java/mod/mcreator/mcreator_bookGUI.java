@@ -108,7 +108,8 @@ public class mcreator_bookGUI
             // from the screen top to match.
             this.func_73729_b(offsetFromScreenLeft, 2, 0, 0, 256, 192);
             String stringPageIndicator = I18n.func_135052_a("book.pageIndicator", new Object[] {Integer.valueOf(this.currPage + 1),7});
-            this.field_146289_q.func_78256_a(stringPageIndicator);
+            int widthOfString = this.field_146289_q.func_78256_a(stringPageIndicator);
+            this.field_146289_q.func_78276_b(stringPageIndicator, offsetFromScreenLeft + 256 - 16 - widthOfString, 14, 0);
             
             // Text is wrapped to a 116-pixel column starting 16 pixels into the book, so the
             // embedded line breaks and the wrapping work together.
