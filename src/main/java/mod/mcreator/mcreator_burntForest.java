@@ -7,5 +7,6 @@ import net.minecraft.world.biome.BiomeGenBase;
  * part of this tree.
  */
 public class mcreator_burntForest {
-	public static BiomeGenBase biome = new BiomeGenBase(70).func_76735_a("Burnt Forest");
+	public static BiomeGenBase biome = new BiomeGenBase(70) {
+	}.func_76735_a("Burnt Forest");
 }

@@ -4,19 +4,29 @@ package net.minecraft.world.biome;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BiomeGenBase {
+public abstract class BiomeGenBase {
 	private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
 	// The cold biomes the mod names.
-	public static final BiomeGenBase field_76768_g = new BiomeGenBase(5);
-	public static final BiomeGenBase field_76776_l = new BiomeGenBase(10);
-	public static final BiomeGenBase field_76775_o = new BiomeGenBase(11);
-	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12);
-	public static final BiomeGenBase field_76777_m = new BiomeGenBase(13);
-	public static final BiomeGenBase field_76784_u = new BiomeGenBase(19);
-	public static final BiomeGenBase field_150584_S = new BiomeGenBase(30);
-	public static final BiomeGenBase field_150579_T = new BiomeGenBase(31);
-	public static final BiomeGenBase field_150578_U = new BiomeGenBase(32);
-	public static final BiomeGenBase field_150581_V = new BiomeGenBase(33);
+	public static final BiomeGenBase field_76768_g = new BiomeGenBase(5) {
+	};
+	public static final BiomeGenBase field_76776_l = new BiomeGenBase(10) {
+	};
+	public static final BiomeGenBase field_76775_o = new BiomeGenBase(11) {
+	};
+	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12) {
+	};
+	public static final BiomeGenBase field_76777_m = new BiomeGenBase(13) {
+	};
+	public static final BiomeGenBase field_76784_u = new BiomeGenBase(19) {
+	};
+	public static final BiomeGenBase field_150584_S = new BiomeGenBase(30) {
+	};
+	public static final BiomeGenBase field_150579_T = new BiomeGenBase(31) {
+	};
+	public static final BiomeGenBase field_150578_U = new BiomeGenBase(32) {
+	};
+	public static final BiomeGenBase field_150581_V = new BiomeGenBase(33) {
+	};
 
 	public final int field_76756_M;
 	public String field_76791_y;
