@@ -89,13 +89,20 @@ public class mcreator_cameraHelper {
 		}
 
 		public void fromBytes(ByteBuf buf) {
-			byte[] b = new byte[buf.readInt()];
-			buf.readBytes(b);
+			byte[] b = readArray(buf);
 			name = new String(b, StandardCharsets.UTF_8);
 			if (buf.readBoolean()) {
-				data = new byte[buf.readInt()];
-				buf.readBytes(data);
+				data = readArray(buf);
 			}
+		}
+
+		private static byte[] readArray(ByteBuf buf) {
+			int len = buf.readInt();
+			if (len < 0 || len > buf.readableBytes())
+				throw new IndexOutOfBoundsException("length " + len + " exceeds readable bytes " + buf.readableBytes());
+			byte[] b = new byte[len];
+			buf.readBytes(b);
+			return b;
 		}
 
 		public void toBytes(ByteBuf buf) {
