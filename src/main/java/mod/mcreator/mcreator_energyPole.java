@@ -384,9 +384,9 @@ public static class TileEntityEnergyPole extends TileEntity implements ITickable
 	    	yOffset = next[i]!=null?(BlockEnergyPole.isHorizontal(field_145850_b.func_180495_p(next[i]))?0:-0.5):0;
 	    	
 	    	
-	    // The far anchor height comes from the target tile's getMult; if no tile entity exists
-	    // there the endpoint is null.
-	    Vec3 vec = (next[i] != null) ? (field_145850_b.func_175625_s(next[i])!= null?new Vec3(next[i].func_177958_n(), next[i].func_177956_o()+((IVoltage)field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p()):
+	    // The far anchor height comes from the target tile's getMult; if no IVoltage tile entity
+	    // exists there the endpoint is null.
+	    Vec3 vec = (next[i] != null) ? (field_145850_b.func_175625_s(next[i]) instanceof IVoltage?new Vec3(next[i].func_177958_n(), next[i].func_177956_o()+((IVoltage)field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p()):
 	    	null):null;
 		mcreator_iVoltage.network.sendToDimension(new mcreator_iVoltage.Packet(
 				new Vec3(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + mult, field_174879_c.func_177952_p()),
