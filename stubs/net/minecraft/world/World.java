@@ -257,7 +257,10 @@ public class World implements IBlockAccess {
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
 	}
 
+	/** Not played either; like the host's sound packet, a sound without a name is refused. */
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
+		if (sound == null)
+			throw new NullPointerException("name");
 	}
 
 	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {

@@ -152,13 +152,14 @@ import net.minecraftforge.fml.relauncher.SideOnly;
                   // fuel.
                   boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
                   
-                      // Empty tank: the empty-shot sound plays and nothing fires; the integer read
+                      // Empty tank: the empty-shot sound, if set, plays and nothing fires; the integer read
                       // of the float "FuelCurrent" truncates, so 0.5 fuel also counts as empty.
                       if(!(par1ItemStack.func_77978_p().func_74762_e("FuelCurrent") > 0))
                       {
                           float pitchOffset = 3F;
                           // Pitch is 1/(1.2..1.6) + 1.5, about 2.1 to 2.3, so the empty click
                           // sounds higher than a normal shot.
+                          if(this.shotSoundEmpty != null)
                           par2World.func_72956_a(par3EntityPlayer, this.shotSoundEmpty, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + pitchOffset * 0.5F);
                           return par1ItemStack;
                       }
