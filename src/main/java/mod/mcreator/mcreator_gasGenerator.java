@@ -391,12 +391,12 @@ public class mcreator_gasGenerator {
 		
 		@Override
 		public int fill(EnumFacing from, FluidStack resource, boolean doFill) {
-			// The capacity is maxVolume mB. A simulated fill on an empty tank accepts the full
-			// amount whatever the fluid.
+			// The capacity is maxVolume mB. A simulated fill on an empty tank accepts gasoline
+			// only, up to maxVolume.
 			int capacity = maxVolume - fluid.amount;
 			if (!doFill) {
 				if (isEmpty)
-					return resource.amount;
+					return resource.getFluid() == mcreator_mercury.gasoline ? Math.min(resource.amount, maxVolume) : 0;
 				if (!isEmpty && resource.getFluid() == fluid.getFluid()) {
 					if (capacity >= resource.amount)
 						return resource.amount;
@@ -404,17 +404,20 @@ public class mcreator_gasGenerator {
 						return capacity;
 				}
 			} else {
-				// For an empty tank the incoming fluid replaces the stored one outright, with no
-				// capacity check. Flipping isEmpty here marks the tank as filled.
+				// For an empty tank incoming gasoline replaces the stored fluid, up to
+				// maxVolume. Flipping isEmpty here marks the tank as filled.
 				if (isEmpty) {
+					if (resource.getFluid() != mcreator_mercury.gasoline)
+						return 0;
+					int filled = Math.min(resource.amount, maxVolume);
 					if (resource.getFluid() != fluid.getFluid()) {
-						fluid = new FluidStack(resource.getFluid(), resource.amount);
+						fluid = new FluidStack(resource.getFluid(), filled);
 					} else {
-						fluid.amount = resource.amount;
+						fluid.amount = filled;
 					}
 					this.isEmpty = !isEmpty;
 					volume = (float)fluid.amount / maxVolume;
-					return resource.amount;
+					return filled;
 				} else if (!this.isEmpty && resource.getFluid() == fluid.getFluid()) {
 					if (capacity >= resource.amount) {
 						fluid.amount += resource.amount;
@@ -821,6 +824,8 @@ public class mcreator_gasGenerator {
 		 */
 		public void func_73660_a()
 		{
+			if (this.field_145850_b.field_72995_K)
+				return;
 			
 			// Output voltage is basePower scaled by temperature while burning. For example, temp
 			// 0.5 gives 300 + 300*0.5 = 450; a stopped generator gives 0.

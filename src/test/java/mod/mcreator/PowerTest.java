@@ -32,6 +32,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 
 import example.Example;
@@ -152,6 +153,10 @@ public class PowerTest {
 		assertFalse(gen.isBurning);
 		assertSame(mcreator_gasGenerator.block, world.func_180495_p(at(0)).func_177230_c());
 		assertEquals(0, gen.getVolt(), 0);
+
+		// Empty, it takes gasoline alone, and no more than its tank holds.
+		assertEquals(0, gen.fill(EnumFacing.UP, new FluidStack(new Fluid("water", null, null), 1000), true));
+		assertEquals(4000, gen.fill(EnumFacing.UP, new FluidStack(mcreator_mercury.gasoline, 5000), true));
 	}
 
 	@Test
