@@ -56,6 +56,8 @@ public class mcreator_gasMask {
 		
 		private float scale = 0.125F;
 		private ItemStack heldItem = null;
+		@SideOnly(Side.CLIENT)
+		private ModelBiped cachedModel;
 		
 		public ItemgasMask(ArmorMaterial armorMaterial, int type, int type2) {
 			super(armorMaterial, type, type2);
@@ -79,7 +81,10 @@ public class mcreator_gasMask {
 		
 		@SideOnly(Side.CLIENT)
 		public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
-			ModelBiped armorModel = new MyCustomArmorRender();
+			if (this.cachedModel == null) {
+				this.cachedModel = new MyCustomArmorRender();
+			}
+			ModelBiped armorModel = this.cachedModel;
             // The constructor never yields null, so this branch always runs.
             if (armorModel != null)
             {
