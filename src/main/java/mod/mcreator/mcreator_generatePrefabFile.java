@@ -236,7 +236,7 @@ public class mcreator_generatePrefabFile {
 							}
 						}
 					}
-				}, "Prefab File Generator")).start();
+				}, "Prefab File Generator")).run();
 				;
 			}
 		}
