@@ -265,7 +265,7 @@ public class mcreator_globe {
 			        tileentity.func_145831_w(); 
 			} 
 			Block blockType = block;
-			if (tileentity != null) {
+			if (tileentity != null && tileentity.func_145831_w() != null) {
 			  blockType = tileentity.func_145831_w().func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 			} 
 			renderBlock(tileentity, world, x, y, z, blockType, partialTicks); 
@@ -278,7 +278,7 @@ public class mcreator_globe {
 
 			BlockPos pos = new BlockPos(x, y, z);
 			int meta = 0;
-			if (te != null) {
+			if (te != null && te.func_145831_w() != null) {
 			  meta = te.func_145832_p();
 			} 
 			Minecraft minecraft = Minecraft.func_71410_x();
