@@ -11,7 +11,8 @@ public class ItemTool extends Item {
 	private final Item.ToolMaterial material;
 	private final float efficiency;
 
-	protected ItemTool(Item.ToolMaterial material) {
+	/** For the stand-in's own axe, pickaxe and spade; the host's tool takes its damage and blocks. */
+	ItemTool(Item.ToolMaterial material) {
 		this(0.0F, material, Collections.<Block>emptySet());
 	}
 

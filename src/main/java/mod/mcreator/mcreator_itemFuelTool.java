@@ -32,7 +32,7 @@ public class mcreator_itemFuelTool {
 		private final float efficiency;
 
 		public ItemFuelTool(String pourSound, Item.ToolMaterial toolMaterial, float fuelIncrease, Material... materials) {
-			super(toolMaterial);
+			super(0.0F, toolMaterial, new HashSet<Block>());
 			this.pourSound = pourSound;
 			this.fuelIncrease = fuelIncrease;
 			this.materials = new HashSet<Material>(Arrays.asList(materials));
