@@ -5,6 +5,7 @@ import net.minecraft.item.Item;
 
 public class Items {
 	public static final Item field_151055_y = new Item().func_77655_b("stick");
+	public static final Item field_151045_i = new Item().func_77655_b("diamond");
 	public static final Item field_151008_G = new Item().func_77655_b("feather");
 	public static final Item field_151074_bl = new Item().func_77655_b("goldNugget");
 	public static final Item field_151103_aS = new Item().func_77655_b("bone");
