@@ -330,6 +330,9 @@ public class mcreator_monitor {
 		BlockPos computerPos = null;
 
 		public void func_73660_a() {
+			if (getComputer() != null && field_145850_b.func_175625_s(getComputer().func_174877_v()) != getComputer()) {
+				setComputer(null);
+			}
 			// computerPos is filled by readFromNBT when the world was not yet set. It is resolved
 			// here on the first tick that finds a computer at that spot.
 			if (computerPos != null && getComputer() == null) {

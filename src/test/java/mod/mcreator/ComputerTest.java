@@ -284,6 +284,12 @@ public class ComputerTest {
 		tick(1);
 		assertTrue(click(monitorPos, null, false));
 		assertEquals(44, player.lastGui[0]);
+
+		// A computer put in the old one's place is the one it follows.
+		world.func_175698_g(pos);
+		TileEntityComputer other = complete(pos);
+		tick(1);
+		assertSame(other, ((TileEntityMonitor) world.func_175625_s(monitorPos)).getComputer());
 	}
 
 	@Test
