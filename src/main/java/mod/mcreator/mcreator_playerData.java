@@ -5,6 +5,7 @@ import mod.mcreator.client.gui.container.GuiMachine;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -29,6 +30,10 @@ public class mcreator_playerData {
 
 		public boolean func_75145_c(EntityPlayer playerIn) {
 			return true;
+		}
+
+		public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+			return null;
 		}
 	}
 
