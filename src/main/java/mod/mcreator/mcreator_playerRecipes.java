@@ -444,7 +444,7 @@ public class mcreator_playerRecipes
     }
     
     /**
-     * Called from loggedIn. It sends through dataChanged and then once more to the owner.
+     * Called from loggedIn and respawned. It sends through dataChanged and then once more to the owner.
      */
     private void entitySpawned()
     {
@@ -471,6 +471,16 @@ public class mcreator_playerRecipes
     {
       // get returns null when the properties were never registered on this player, hence the
       // check.
+      mcreator_playerRecipes.PlayerRecipes data = mcreator_playerRecipes.PlayerRecipes.get(e.player);
+      if (data != null) {
+        data.entitySpawned();
+      }
+    }
+    
+    @SubscribeEvent
+    public void respawned(PlayerEvent.PlayerRespawnEvent e)
+    {
+      // The client has a new player entity after a respawn, so it needs the current flags again.
       mcreator_playerRecipes.PlayerRecipes data = mcreator_playerRecipes.PlayerRecipes.get(e.player);
       if (data != null) {
         data.entitySpawned();

@@ -219,6 +219,9 @@ public class BookTest {
 		EntityPlayerMP respawned = new EntityPlayerMP(server);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
 		assertTrue(PlayerRecipes.get(respawned).getForging());
+		EntityPlayer respawnedOnClient = copy(respawned);
+		FMLCommonHandler.instance().bus().post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(respawned));
+		assertTrue("the client's new player learns the flags", PlayerRecipes.get(respawnedOnClient).getForging());
 		EntityPlayerMP back = new EntityPlayerMP(server);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(back, player, false));
 		assertFalse(PlayerRecipes.get(back).getForging());

@@ -16,4 +16,10 @@ public class PlayerEvent extends Event {
 			super(player);
 		}
 	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(EntityPlayer player) {
+			super(player);
+		}
+	}
 }
