@@ -216,8 +216,8 @@ public class mcreator_powerSwitch {
 	        	if(next[i] != null){
 					// Each outgoing link is sent to every client in the dimension along with the
 					// update packet. Both endpoints are raised by their own getMult() height
-					// offset. The far end is null when no tile entity is at the linked position.
-					Vec3 vec = field_145850_b.func_175625_s(next[i]) != null ? new Vec3(next[i].func_177958_n(), next[i].func_177956_o() + ((IVoltage)field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p()) : null;  				
+					// offset. The far end is null when no voltage tile entity is at the linked position.
+					Vec3 vec = field_145850_b.func_175625_s(next[i]) instanceof IVoltage ? new Vec3(next[i].func_177958_n(), next[i].func_177956_o() + ((IVoltage)field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p()) : null;  				
 		        	mcreator_iVoltage.network.sendToDimension(new mcreator_iVoltage.Packet(new Vec3(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + mult, field_174879_c.func_177952_p()), vec, i),
 		        			field_145850_b.field_73011_w.func_177502_q());
 	        	}
