@@ -52,7 +52,7 @@ public class mcreator_radiationBlock {
 
   public void preInit(FMLPreInitializationEvent event) {
     mcreator_radiationBlock.block.setHarvestLevel("pickaxe", 0);
-    GameRegistry.registerBlock(mcreator_radiationBlock.block, "RadiationBlock");
+    GameRegistry.registerBlock(mcreator_radiationBlock.block, null, "RadiationBlock");
     GameRegistry.registerItem(item, "RadiationItem");
   }
 

@@ -64,6 +64,7 @@ public class RadiationGlobePotassiumTest {
 
 	@Test
 	public void radiationLayersStackToEightThenGoAbove() {
+		assertSame("the block's item is the one that stacks layers", mcreator_radiationBlock.item, Item.func_150898_a(mcreator_radiationBlock.block));
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
 		for (int i = 1; i <= 8; i++) {
 			assertTrue(useOn(i == 1 ? pos.func_177977_b() : pos));

@@ -30,8 +30,12 @@ public class GameRegistry {
 		return registerBlock(block, ItemBlock.class, name);
 	}
 
-	/** Registers the block and, made from the block and the arguments, its item of the class. */
+	/** Registers the block and, made from the block and the arguments, its item of the class; with no class, no item. */
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name, Object... itemArgs) {
+		blocks.put(name, block);
+		Block.field_149771_c.func_177775_a(-1, new ResourceLocation(name), block);
+		if (itemClass == null)
+			return block;
 		Object[] args = new Object[itemArgs.length + 1];
 		args[0] = block;
 		System.arraycopy(itemArgs, 0, args, 1, itemArgs.length);
@@ -39,8 +43,6 @@ public class GameRegistry {
 			try {
 				if (constructor.getParameterCount() == args.length) {
 					Item item = (Item) constructor.newInstance(args);
-					blocks.put(name, block);
-					Block.field_149771_c.func_177775_a(-1, new ResourceLocation(name), block);
 					registerItem(item, name);
 					return block;
 				}
