@@ -314,7 +314,7 @@ public class mcreator_radio {
       if (channel == EnumChannel.OFF) {
         time = Integer.MAX_VALUE;
         // sy is only set on the client, so on the server OFF only resets state.
-        if (sy != null) {
+        if (field_145850_b.field_72995_K && sy != null) {
           mcreator_sirene.SoundY.stopSirene(field_174879_c);
         }
       } else if (field_145850_b.field_72995_K) {
