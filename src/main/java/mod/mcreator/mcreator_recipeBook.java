@@ -34,7 +34,8 @@ public class mcreator_recipeBook {
 	public Object instance;
 
 	public void load(FMLInitializationEvent event) {
-		MinecraftForge.EVENT_BUS.register(new GUIRenderEventClass());
+		if (event.getSide() == Side.CLIENT)
+			MinecraftForge.EVENT_BUS.register(new GUIRenderEventClass());
 	}
 
 	/**
