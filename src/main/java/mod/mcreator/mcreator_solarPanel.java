@@ -216,7 +216,7 @@ public class mcreator_solarPanel {
 			// Defaults to this block when there is no tile, as in item rendering through the TESR
 			// stack registration.
 			Block blockType = block;
-			if (tileentity != null)
+			if (tileentity != null && tileentity.func_145831_w() != null)
 				blockType = tileentity.func_145831_w().func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 
 			renderBlock(tileentity, world, x, y, z, blockType, partialTicks);
@@ -380,9 +380,9 @@ public class mcreator_solarPanel {
 			for (int i = 0; i < 16; i++) {
 				// Each of the 16 slots is sent, even empty ones, so clients also get null
 				// endpoints for slots that have no link. The endpoint height is offset by the
-				// linked tile's getMult(), and the cast assumes that tile implements IVoltage.
+				// linked tile's getMult(), and a linked tile that is not IVoltage gives null.
 				Vec3 vec = next[i] != null
-						? field_145850_b.func_175625_s(next[i]) != null
+						? field_145850_b.func_175625_s(next[i]) instanceof mcreator_iVoltage.IVoltage
 								? new Vec3(next[i].func_177958_n(), next[i].func_177956_o()
 										+ ((mcreator_iVoltage.IVoltage) field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p())
 								: null
