@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -147,28 +146,28 @@ public class mcreator_spikedClub {
 			if (itemstack.func_77978_p() != null && itemstack.func_77978_p().func_74764_b("Quality")){
 				int quality = itemstack.func_77978_p().func_74762_e("Quality");
 				if(quality<100){
-				return EnumChatFormatting.GRAY + I18n.func_135052_a(func_77658_a() + ".name");
+				return EnumChatFormatting.GRAY + super.func_77653_i(itemstack);
 				}
 				else if(quality>=100 && quality<200){
-					return EnumChatFormatting.GOLD + I18n.func_135052_a(func_77658_a() + ".name");
+					return EnumChatFormatting.GOLD + super.func_77653_i(itemstack);
 				}
 				else if(quality>=200 && quality<300){
-					return EnumChatFormatting.YELLOW + I18n.func_135052_a(func_77658_a() + ".name");
+					return EnumChatFormatting.YELLOW + super.func_77653_i(itemstack);
 				}
 				else if(quality>=300 && quality<400){
-					return EnumChatFormatting.GREEN + I18n.func_135052_a(func_77658_a() + ".name");
+					return EnumChatFormatting.GREEN + super.func_77653_i(itemstack);
 				}
 				else if(quality>=400 && quality<=499){
-					return EnumChatFormatting.BLUE + I18n.func_135052_a(func_77658_a() + ".name");
+					return EnumChatFormatting.BLUE + super.func_77653_i(itemstack);
 				}
 				else if(quality>499){
-					return EnumChatFormatting.DARK_PURPLE + I18n.func_135052_a(func_77658_a() + ".name");
+					return EnumChatFormatting.DARK_PURPLE + super.func_77653_i(itemstack);
 				}
 				else{
-					return EnumChatFormatting.WHITE + I18n.func_135052_a(func_77658_a() + ".name");
+					return EnumChatFormatting.WHITE + super.func_77653_i(itemstack);
 				}
 			}else{
-			return I18n.func_135052_a(this.func_77658_a() + ".name");
+			return super.func_77653_i(itemstack);
 		}
 		}
 
