@@ -940,8 +940,8 @@ public class mcreator_turretBase {
 			if (tileentity != null)
 				tileentity.func_145831_w();
 			Block bl = mcreator_turretBase.block;
-			if (tileentity != null)
-				bl = tileentity.func_145831_w().func_180495_p(new BlockPos(d, d1, d2)).func_177230_c();
+			if (tileentity != null && tileentity.func_145831_w() != null)
+				bl = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v()).func_177230_c();
 			renderBlock(tileentity, world, d, d1, d2, bl, f);
 			GL11.glPopMatrix();
 		}
@@ -951,7 +951,7 @@ public class mcreator_turretBase {
 			tessellator.func_178180_c();
 			BlockPos pos = new BlockPos(i, j, k);
 			int s = 0;
-			if (te != null)
+			if (te != null && te.func_145831_w() != null)
 				s = te.func_145832_p();
 
 			// Metadata 2, 3, 5 and 4 map to 180, 0, 90 and -90 degrees of body yaw.
