@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -98,29 +97,29 @@ public class mcreator_woodenClub {
 			if (itemstack.func_77978_p()!=null&&itemstack.func_77978_p().func_74764_b("Quality")){
 				int q=itemstack.func_77978_p().func_74762_e("Quality");
 				if ((q<100)){
-					return EnumChatFormatting.GRAY+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.GRAY+super.func_77653_i(itemstack);
 				}
 				else if ((q>=100&&q<200)){
-					return EnumChatFormatting.GOLD+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.GOLD+super.func_77653_i(itemstack);
 				}
 				else if ((q>=200&&q<300)){
-					return EnumChatFormatting.YELLOW+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.YELLOW+super.func_77653_i(itemstack);
 				}
 				else if ((q>=300&&q<400)){
-					return EnumChatFormatting.GREEN+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.GREEN+super.func_77653_i(itemstack);
 				}
 				else if ((q>=400&&q<=499)){
-					return EnumChatFormatting.BLUE+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.BLUE+super.func_77653_i(itemstack);
 				}
 				else if ((q>499)){
-					return EnumChatFormatting.DARK_PURPLE+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.DARK_PURPLE+super.func_77653_i(itemstack);
 				}
 				else {
-					return EnumChatFormatting.WHITE+I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+					return EnumChatFormatting.WHITE+super.func_77653_i(itemstack);
 				}
 			}
 			else {
-				return I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+				return super.func_77653_i(itemstack);
 			}
 		}
 		
