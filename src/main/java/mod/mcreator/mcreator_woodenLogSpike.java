@@ -104,9 +104,9 @@ public class mcreator_woodenLogSpike {
 			World world=null;
 	    	Block i=null;
 	    	
-	    	if (tileentity!=null){
+	    	if (tileentity!=null && tileentity.func_145831_w()!=null){
 	    		world=tileentity.func_145831_w();
-		    	i=tileentity.func_145831_w().func_180495_p(new BlockPos(x,y,z)).func_177230_c();
+		    	i=world.func_180495_p(tileentity.func_174877_v()).func_177230_c();
 	    	}
             renderBlock(tileentity,world,x, y, z,i,partialTicks);
             GL11.glPopMatrix();
