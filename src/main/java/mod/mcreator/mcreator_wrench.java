@@ -40,7 +40,7 @@ public class mcreator_wrench
     static
     {
         // Durability 600 is the base that getMaxDamage adds Quality to.
-        Item.ToolMaterial toolMaterial = EnumHelper.addToolMaterial("WRENCH", 0, 600, 0.0F, 7.0F, 0);
+        Item.ToolMaterial toolMaterial = EnumHelper.addToolMaterial("WRENCH", 0, 600, 7.0F, 0.0F, 0);
         block = new ItemWrench(toolMaterial) {}.func_77655_b("Wrench").setNoRepair();
         GameRegistry.registerItem(block, "Wrench");
         block.func_77637_a(CreativeTabs.field_78040_i);

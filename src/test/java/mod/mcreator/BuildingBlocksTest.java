@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemTool;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
@@ -181,6 +182,7 @@ public class BuildingBlocksTest {
 		assertEquals(BlockPlanks.EnumType.SPRUCE, world.func_180495_p(frame).func_177229_b(BlockPlanks.field_176383_a));
 		for (ItemStack stack : player.field_71071_by.field_70462_a)
 			assertNull("the planks and scrap are used up", stack);
+		assertEquals("wood is dug at the material's speed", 7.0F, ((ItemTool) mcreator_wrench.block).func_150893_a(wrench, Blocks.field_150344_f), 0.0F);
 	}
 
 	@Test
