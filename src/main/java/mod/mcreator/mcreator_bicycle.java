@@ -372,12 +372,12 @@ public class mcreator_bicycle {
 			}
 		}
 
-		protected void func_77041_b(EntityLivingBase entity, final float partialTicks) {
-			preRenderCallback((EntityBicycle) entity, partialTicks);
+		protected void func_77041_b(EntityBicycle entity, final float partialTicks) {
+			preRenderCallback(entity, partialTicks);
 		}
 
-		protected ResourceLocation func_110775_a(Entity entity) {
-			return getEntityTexture((EntityBicycle) entity);
+		protected ResourceLocation func_110775_a(EntityBicycle entity) {
+			return getEntityTexture(entity);
 		}
 
 	}

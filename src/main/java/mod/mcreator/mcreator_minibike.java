@@ -1104,16 +1104,16 @@ public class mcreator_minibike {
 
 		@Override
 		protected void func_77041_b(
-				EntityLivingBase entity,
+				Entityminibike entity,
 				float partialTicks)
 		{
-			this.preRenderCallback((Entityminibike)entity, partialTicks);
+			this.preRenderCallback(entity, partialTicks);
 		}
 
 		@Override
-		protected ResourceLocation func_110775_a(Entity entity)
+		protected ResourceLocation func_110775_a(Entityminibike entity)
         {
-            return this.getEntityTexture((Entityminibike)entity);
+            return this.getEntityTexture(entity);
         }
 
 
