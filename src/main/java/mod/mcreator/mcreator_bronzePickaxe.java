@@ -9,7 +9,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -21,6 +20,7 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -150,29 +150,29 @@ public class mcreator_bronzePickaxe {
 
 				if (quality < 100) {
 					return EnumChatFormatting.GRAY
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}else if(quality >= 100 && quality < 200){
 					return EnumChatFormatting.GOLD
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}else if(quality >= 200 && quality < 300){
 					return EnumChatFormatting.YELLOW
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}else if(quality >= 300 && quality < 400){
 					return EnumChatFormatting.GREEN
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}else if(quality >= 400 && quality <= 499){
 					return EnumChatFormatting.BLUE
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}else if(quality > 499){
 					return EnumChatFormatting.DARK_PURPLE
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}
 
 				return EnumChatFormatting.WHITE
-						+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+						+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 			}
 		
-			return I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+			return StatCollector.func_74838_a(this.func_77658_a() + ".name");
 		}
 		@Override
 		public int getQuality(ItemStack stack) {

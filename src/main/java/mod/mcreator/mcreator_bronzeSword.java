@@ -9,7 +9,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -21,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -167,28 +167,28 @@ public class mcreator_bronzeSword {
 				int i = itemstack.func_77978_p().func_74762_e("Quality");
 				if (i < 100) {
 					return EnumChatFormatting.GRAY
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				} else if (i >= 100 && i < 200) {
 					return EnumChatFormatting.GOLD
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				} else if (i >= 200 && i < 300) {
 					return EnumChatFormatting.YELLOW
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				} else if (i >= 300 && i < 400) {
 					return EnumChatFormatting.GREEN
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				} else if (i >= 400 && i <= 499) {
 					return EnumChatFormatting.BLUE
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				} else if (i > 499) {
 					return EnumChatFormatting.DARK_PURPLE
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				} else {
 					return EnumChatFormatting.WHITE
-							+ I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+							+ StatCollector.func_74838_a(this.func_77658_a() + ".name");
 				}
 			}
-			return I18n.func_135052_a(this.func_77658_a() + ".name", new Object[0]);
+			return StatCollector.func_74838_a(this.func_77658_a() + ".name");
 		}
 
 		/**

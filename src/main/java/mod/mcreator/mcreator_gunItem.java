@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
@@ -17,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
@@ -314,37 +314,37 @@ public class mcreator_gunItem {
 					int q=itemstack.func_77978_p().func_74762_e("Quality");
 					if(q<100)
 					{
-						return EnumChatFormatting.GRAY+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return EnumChatFormatting.GRAY+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 					else if(q>=100&&q<200)
 					{
-						return EnumChatFormatting.GOLD+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return EnumChatFormatting.GOLD+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 					else if(q>=200&&q<300)
 					{
-						return EnumChatFormatting.YELLOW+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return EnumChatFormatting.YELLOW+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 					else if(q>=300&&q<400)
 					{
-						return EnumChatFormatting.GREEN+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return EnumChatFormatting.GREEN+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 					else if(q>=400&&q<=499)
 					{
-						return EnumChatFormatting.BLUE+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return EnumChatFormatting.BLUE+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 					else if(q>499)
 					{
-						return  EnumChatFormatting.DARK_PURPLE+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return  EnumChatFormatting.DARK_PURPLE+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 					else
 					{
-						return EnumChatFormatting.WHITE+I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+						return EnumChatFormatting.WHITE+StatCollector.func_74838_a(func_77658_a()+".name");
 					}
 
 
 				}
 
-			return I18n.func_135052_a(func_77658_a()+".name",new Object[0]);
+			return StatCollector.func_74838_a(func_77658_a()+".name");
 		}
 
 		/**

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -18,6 +17,7 @@ import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -144,28 +144,28 @@ public static class ItemShovelIron extends ItemSpade
             final int quality = itemstack.func_77978_p().func_74762_e("Quality");
             // The colour bands match the tooltip tiers above.
             if (quality < 100) {
-                return String.valueOf(EnumChatFormatting.GRAY) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+                return String.valueOf(EnumChatFormatting.GRAY) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
             }
             if (quality >= 100 && quality < 200) {
-                return String.valueOf(EnumChatFormatting.GOLD) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+                return String.valueOf(EnumChatFormatting.GOLD) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
             }
             if (quality >= 200 && quality < 300) {
-                return String.valueOf(EnumChatFormatting.YELLOW) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+                return String.valueOf(EnumChatFormatting.YELLOW) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
             }
             if (quality >= 300 && quality < 400) {
-                return String.valueOf(EnumChatFormatting.GREEN) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+                return String.valueOf(EnumChatFormatting.GREEN) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
             }
             if (quality >= 400 && quality <= 499) {
-                return String.valueOf(EnumChatFormatting.BLUE) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+                return String.valueOf(EnumChatFormatting.BLUE) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
             }
             if (quality > 499) {
-                return String.valueOf(EnumChatFormatting.DARK_PURPLE) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+                return String.valueOf(EnumChatFormatting.DARK_PURPLE) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
             }
-            return String.valueOf(EnumChatFormatting.WHITE) + I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+            return String.valueOf(EnumChatFormatting.WHITE) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
         }
         else {
             // With no tag or no Quality key, the name is shown uncoloured.
-            return I18n.func_135052_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString(), new Object[0]);
+            return StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
         }
     }
     
