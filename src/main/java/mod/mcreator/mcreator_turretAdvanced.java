@@ -558,11 +558,11 @@ public class mcreator_turretAdvanced
 			World world = null;
 			if (tileentity != null)
 				tileentity.func_145831_w();
-			// The shared block instance is the fallback when no tile entity is given, as when
+			// The shared block instance is the fallback when no tile entity or world is given, as when
 			// rendering as an item.
 			Block blockAt = mcreator_turretAdvanced.block;
-			if (tileentity != null){
-				blockAt = tileentity.func_145831_w().func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+			if (tileentity != null && tileentity.func_145831_w() != null){
+				blockAt = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v()).func_177230_c();
 			}
 			this.renderBlock(tileentity, world, x, y, z, blockAt, partialTicks);
 			GL11.glPopMatrix();
@@ -576,7 +576,7 @@ public class mcreator_turretAdvanced
 			BlockPos pos = new BlockPos(x, y, z);
 			int meta = 0;
 			
-			if (te != null){
+			if (te != null && te.func_145831_w() != null){
 				meta = te.func_145832_p();
 			}
 			
