@@ -381,7 +381,7 @@ public class mcreator_gasGenerator {
 	        
 			for(int i = 0;i < 16;i++)
 			{
-				Vec3 vec = next[i] != null ? (field_145850_b.func_175625_s(next[i]) != null ? new Vec3(next[i].func_177958_n(), next[i].func_177956_o()+((mcreator_iVoltage.IVoltage)field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p()) : (Vec3)null) : (Vec3)null;
+				Vec3 vec = next[i] != null ? (field_145850_b.func_175625_s(next[i]) instanceof mcreator_iVoltage.IVoltage ? new Vec3(next[i].func_177958_n(), next[i].func_177956_o()+((mcreator_iVoltage.IVoltage)field_145850_b.func_175625_s(next[i])).getMult(), next[i].func_177952_p()) : (Vec3)null) : (Vec3)null;
 				mcreator_iVoltage.network.sendToDimension(new mcreator_iVoltage.Packet(new Vec3(field_174879_c.func_177958_n(), field_174879_c.func_177956_o()+mult, field_174879_c.func_177952_p()), vec, i), field_145850_b.field_73011_w.func_177502_q());
 			}
 			// 6 is the update packet's tile-entity type id. onDataPacket reads it back through

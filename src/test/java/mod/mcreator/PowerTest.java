@@ -306,6 +306,16 @@ public class PowerTest {
 		mcreator_iVoltage.cables.clear();
 		gen.func_145844_m(); // a link to a missing tile announces no end
 		assertNull(cables(at(100), -0.5)[0]);
+		// Nor does one to another kind of tile entity, from the generator or from a pole.
+		TileEntityEnergyPole near = place(mcreator_energyPole.block, at(102));
+		place(mcreator_energyPole.block, at(104));
+		link(at(102), at(104));
+		world.func_175698_g(at(104));
+		place(mcreator_lathe.block, at(104));
+		mcreator_iVoltage.cables.clear();
+		gen.func_145844_m();
+		near.func_145844_m();
+		assertNull(cables(at(100), -0.5)[0]);
 
 		place(mcreator_solarPanel.block, at(120));
 		place(mcreator_energyPole.block, at(122));
