@@ -362,6 +362,10 @@ public class mcreator_forge {
 			return this.tileForge.func_70300_a(playerIn);
 		}
 
+		public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+			return null;
+		}
+
 		@Override
 		public void func_75142_b() {
 			super.func_75142_b();
