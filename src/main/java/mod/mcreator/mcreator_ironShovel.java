@@ -108,32 +108,32 @@ public static class ItemShovelIron extends ItemSpade
             // Tiers are bands of 100: below 100, then 100 to 199 and so on up to 499, then 500 and
             // over. The display name below uses the same bands, so change both together.
             if (quality < 100) {
-                list.add(String.valueOf(EnumChatFormatting.GRAY) + "Faulty");
-                list.add(String.valueOf(EnumChatFormatting.GRAY) + "Quality:" + quality);
+                list.add(EnumChatFormatting.GRAY + "Faulty");
+                list.add(EnumChatFormatting.GRAY + "Quality:" + quality);
             }
             else if (quality >= 100 && quality < 200) {
-                list.add(String.valueOf(EnumChatFormatting.GOLD) + "Poor");
-                list.add(String.valueOf(EnumChatFormatting.GOLD) + "Quality:" + quality);
+                list.add(EnumChatFormatting.GOLD + "Poor");
+                list.add(EnumChatFormatting.GOLD + "Quality:" + quality);
             }
             else if (quality >= 200 && quality < 300) {
-                list.add(String.valueOf(EnumChatFormatting.YELLOW) + "GOOD");
-                list.add(String.valueOf(EnumChatFormatting.YELLOW) + "Quality:" + quality);
+                list.add(EnumChatFormatting.YELLOW + "GOOD");
+                list.add(EnumChatFormatting.YELLOW + "Quality:" + quality);
             }
             else if (quality >= 300 && quality < 400) {
-                list.add(String.valueOf(EnumChatFormatting.GREEN) + "FINE");
-                list.add(String.valueOf(EnumChatFormatting.GREEN) + "Quality:" + quality);
+                list.add(EnumChatFormatting.GREEN + "FINE");
+                list.add(EnumChatFormatting.GREEN + "Quality:" + quality);
             }
             else if (quality >= 400 && quality <= 499) {
-                list.add(String.valueOf(EnumChatFormatting.BLUE) + "GREAT");
-                list.add(String.valueOf(EnumChatFormatting.BLUE) + "Quality:" + quality);
+                list.add(EnumChatFormatting.BLUE + "GREAT");
+                list.add(EnumChatFormatting.BLUE + "Quality:" + quality);
             }
             else if (quality > 499) {
-                list.add(String.valueOf(EnumChatFormatting.DARK_PURPLE) + "FLAWLESS");
-                list.add(String.valueOf(EnumChatFormatting.DARK_PURPLE) + "Quality:" + quality);
+                list.add(EnumChatFormatting.DARK_PURPLE + "FLAWLESS");
+                list.add(EnumChatFormatting.DARK_PURPLE + "Quality:" + quality);
             }
             else {
-                list.add(String.valueOf(EnumChatFormatting.WHITE) + "UNKNOWN");
-                list.add(String.valueOf(EnumChatFormatting.WHITE) + "Quality:" + quality);
+                list.add(EnumChatFormatting.WHITE + "UNKNOWN");
+                list.add(EnumChatFormatting.WHITE + "Quality:" + quality);
             }
         }
     }
@@ -144,28 +144,28 @@ public static class ItemShovelIron extends ItemSpade
             final int quality = itemstack.func_77978_p().func_74762_e("Quality");
             // The colour bands match the tooltip tiers above.
             if (quality < 100) {
-                return String.valueOf(EnumChatFormatting.GRAY) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+                return EnumChatFormatting.GRAY + StatCollector.func_74838_a(this.func_77658_a() + ".name");
             }
             if (quality >= 100 && quality < 200) {
-                return String.valueOf(EnumChatFormatting.GOLD) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+                return EnumChatFormatting.GOLD + StatCollector.func_74838_a(this.func_77658_a() + ".name");
             }
             if (quality >= 200 && quality < 300) {
-                return String.valueOf(EnumChatFormatting.YELLOW) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+                return EnumChatFormatting.YELLOW + StatCollector.func_74838_a(this.func_77658_a() + ".name");
             }
             if (quality >= 300 && quality < 400) {
-                return String.valueOf(EnumChatFormatting.GREEN) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+                return EnumChatFormatting.GREEN + StatCollector.func_74838_a(this.func_77658_a() + ".name");
             }
             if (quality >= 400 && quality <= 499) {
-                return String.valueOf(EnumChatFormatting.BLUE) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+                return EnumChatFormatting.BLUE + StatCollector.func_74838_a(this.func_77658_a() + ".name");
             }
             if (quality > 499) {
-                return String.valueOf(EnumChatFormatting.DARK_PURPLE) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+                return EnumChatFormatting.DARK_PURPLE + StatCollector.func_74838_a(this.func_77658_a() + ".name");
             }
-            return String.valueOf(EnumChatFormatting.WHITE) + StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+            return EnumChatFormatting.WHITE + StatCollector.func_74838_a(this.func_77658_a() + ".name");
         }
         else {
             // With no tag or no Quality key, the name is shown uncoloured.
-            return StatCollector.func_74838_a(new StringBuilder(String.valueOf(this.func_77658_a())).append(".name").toString());
+            return StatCollector.func_74838_a(this.func_77658_a() + ".name");
         }
     }
     
