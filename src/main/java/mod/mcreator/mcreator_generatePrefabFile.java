@@ -75,7 +75,7 @@ public class mcreator_generatePrefabFile {
 				// metadata.
 				if (argString.length != 13 && argString.length != 10) {
 					System.out.println(argString.length);
-					sender.func_145747_a(new ChatComponentText((Object) EnumChatFormatting.RED + "Invalid argument"));
+					sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Invalid argument"));
 					sender.func_145747_a(new ChatComponentText(
 							"§C<x1>§C<y1>§C<z1>§C<x2>§C<y2>§C<z2>§C<name>§C<shouldContainAir?> §C<saveTileEntityData?>§C<saveEntities>§C<only:exclude>§C<tile>§C<data>"));
 					return;
@@ -87,7 +87,7 @@ public class mcreator_generatePrefabFile {
 				// before anything is deleted or written.
 				file = new File("./resources/prefabs/" + argString[6] + ".prfb");
 				if (!isInsidePrefabFolder(file)) {
-					sender.func_145747_a(new ChatComponentText((Object) EnumChatFormatting.RED + "Invalid argument"));
+					sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Invalid argument"));
 					return;
 				}
 				// The writer opens in append mode, so any old file is removed first to keep a
@@ -220,19 +220,19 @@ public class mcreator_generatePrefabFile {
 							saved = true;
 						} catch (Exception e) {
 							sender.func_145747_a(new ChatComponentText(
-									(Object) EnumChatFormatting.RED + e.getClass().getSimpleName() + " : Unable to generate the file"));
+									EnumChatFormatting.RED + e.getClass().getSimpleName() + " : Unable to generate the file"));
 							e.printStackTrace();
 						} finally {
 							try {
 								// Closing flushes buffered lines; success is reported only without an error.
 								bw.close();
 								if (saved)
-									sender.func_145747_a(new ChatComponentText((Object) EnumChatFormatting.GREEN + "Prefab has been saved to "
-										+ (Object) EnumChatFormatting.GREEN + file.getPath()));
+									sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Prefab has been saved to "
+										+ EnumChatFormatting.GREEN + file.getPath()));
 							} catch (Exception e2) {
 								e2.printStackTrace();
 								sender.func_145747_a(new ChatComponentText(
-										(Object) EnumChatFormatting.RED + e2.getClass().getSimpleName() + " : Unable to generate the file"));
+										EnumChatFormatting.RED + e2.getClass().getSimpleName() + " : Unable to generate the file"));
 							}
 						}
 					}

@@ -474,7 +474,7 @@ public class mcreator_minibike {
             	// An emptied stack is cleared from the currently selected hotbar slot.
             	if (itemstack.field_77994_a <= 0) { playerEntity.field_71071_by.func_70299_a(playerEntity.field_71071_by.field_70461_c, (ItemStack)null); }
             	field_70170_p.func_72956_a(this, "SevenDaysToMine:mod.auger.pour", 1.0F, 2.1F); }
-            	else { playerEntity.func_145747_a(new ChatComponentText((Object) EnumChatFormatting.RED + "This minibike is already full.")); }
+            	else { playerEntity.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "This minibike is already full.")); }
                 return super.func_70085_c(playerEntity);
 
             }
