@@ -251,7 +251,7 @@ public class mcreator_campfire {
 
 	public static class SlotCampfireOutput extends Slot {
 	    private final EntityPlayer thePlayer;
-	    private int numGrinderOutput;
+	    private int numCampfireOutput;
 
 	    public SlotCampfireOutput(EntityPlayer parPlayer, IInventory parIInventory, int parSlotIndex, int parXDisplayPosition, int parYDisplayPosition)
 	    {
@@ -277,7 +277,7 @@ public class mcreator_campfire {
 	    	{
 	    		// Counts items taken so the experience granted on pickup matches the amount
 	    		// removed.
-	    		this.numGrinderOutput += Math.min(parAmount, this.func_75211_c().field_77994_a);
+	    		this.numCampfireOutput += Math.min(parAmount, this.func_75211_c().field_77994_a);
 	    	}
 
 	    	return super.func_75209_a(parAmount);
@@ -292,9 +292,9 @@ public class mcreator_campfire {
 	    /**
 	     * the itemStack passed in is the output.
 	     */
-	    protected void func_75210_a(ItemStack parItemStack, int parAmountGround)
+	    protected void func_75210_a(ItemStack parItemStack, int parAmountCooked)
 	    {
-	        this.numGrinderOutput += parAmountGround;
+	        this.numCampfireOutput += parAmountCooked;
 	        this.func_75208_c(parItemStack);
 	    }
 
@@ -306,8 +306,8 @@ public class mcreator_campfire {
 	    {
 	        if (!this.thePlayer.field_70170_p.field_72995_K)
 	        {
-	            int expEarned = this.numGrinderOutput;
-	float expFactor = CampfireRecipes.instance().getGrindingExperience(parItemStack);
+	            int expEarned = this.numCampfireOutput;
+	float expFactor = CampfireRecipes.instance().getCookingExperience(parItemStack);
 
 	            if (expFactor == 0.0F)
 	            {
@@ -340,7 +340,7 @@ public class mcreator_campfire {
 
 	        // The counter is reset on both sides so that client-side taking never builds up
 	        // pending experience.
-	        this.numGrinderOutput = 0;
+	        this.numCampfireOutput = 0;
 
 	    }
 	}
@@ -381,21 +381,21 @@ public class mcreator_campfire {
 
 	@SideOnly(Side.CLIENT)
 	public static class GuiCampfire extends GuiContainer {
-	    private static final ResourceLocation grinderGuiTextures = new ResourceLocation("textures/gui/container/campfire.png");
+	    private static final ResourceLocation campfireGuiTextures = new ResourceLocation("textures/gui/container/campfire.png");
 	    private final InventoryPlayer inventoryPlayer;
-	    private final IInventory tileGrinder;
+	    private final IInventory tileCampfire;
 
-	    public GuiCampfire(InventoryPlayer parInventoryPlayer, IInventory parInventoryGrinder)
+	    public GuiCampfire(InventoryPlayer parInventoryPlayer, IInventory parInventoryCampfire)
 	    {
-	        super(new ContainerCampfire(parInventoryPlayer, parInventoryGrinder));
+	        super(new ContainerCampfire(parInventoryPlayer, parInventoryCampfire));
 	        this.inventoryPlayer = parInventoryPlayer;
-	        this.tileGrinder = parInventoryGrinder;
+	        this.tileCampfire = parInventoryCampfire;
 	    }
 
 
 	    protected void func_146979_b(int mouseX, int mouseY) // Draw titles
 	    {
-	        String s = this.tileGrinder.func_145748_c_().func_150260_c();
+	        String s = this.tileCampfire.func_145748_c_().func_150260_c();
 	        this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
 	        this.field_146289_q.func_78276_b(this.inventoryPlayer.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
 
@@ -404,13 +404,13 @@ public class mcreator_campfire {
 
 		protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-	        this.field_146297_k.func_110434_K().func_110577_a(grinderGuiTextures);
+	        this.field_146297_k.func_110434_K().func_110577_a(campfireGuiTextures);
 	        int marginHorizontal = (this.field_146294_l - this.field_146999_f) / 2;
 	        int marginVertical = (this.field_146295_m - this.field_147000_g) / 2;
 	        this.func_73729_b(marginHorizontal, marginVertical, 0, 0, this.field_146999_f, this.field_147000_g);
 	        int k;
 
-	        if (TileEntityCampfire.isBurning(this.tileGrinder)) {
+	        if (TileEntityCampfire.isBurning(this.tileCampfire)) {
 	            k = this.getBurnLeftScaled(13);
 	            // The flame icon is drawn bottom-up, 13 pixels tall at full burn time and
 	            // shrinking as it burns.
@@ -423,16 +423,16 @@ public class mcreator_campfire {
 
 		 private int getProgressLevel(int progressIndicatorPixelWidth)
 		    {
-		        int ticksGrindingItemSoFar = this.tileGrinder.func_174887_a_(2);
-		        int ticksPerItem = this.tileGrinder.func_174887_a_(3);
+		        int ticksCookingItemSoFar = this.tileCampfire.func_174887_a_(2);
+		        int ticksPerItem = this.tileCampfire.func_174887_a_(3);
 		        // Progress width is cookTime * 24 / totalCookTime; for example 120 of 240 ticks
 		        // gives 12 pixels. A zero divisor gives 0.
-		        return ticksPerItem != 0 && ticksGrindingItemSoFar != 0 ? ticksGrindingItemSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
+		        return ticksPerItem != 0 && ticksCookingItemSoFar != 0 ? ticksCookingItemSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
 		    }
 
 		    private int getBurnLeftScaled(int pixels)
 		    {
-		        int i = this.tileGrinder.func_174887_a_(1);
+		        int i = this.tileCampfire.func_174887_a_(1);
 
 		        if (i == 0) {
 		            // A current item burn time of 0 is replaced by 200 to avoid dividing by zero.
@@ -440,7 +440,7 @@ public class mcreator_campfire {
 
 		        }
 
-		        return this.tileGrinder.func_174887_a_(0) * pixels / i;
+		        return this.tileCampfire.func_174887_a_(0) * pixels / i;
 
 		    }
 	}
@@ -450,8 +450,8 @@ public class mcreator_campfire {
 	}
 
 	public static class CampfireRecipes {
-	    private static final CampfireRecipes grindingBase = new CampfireRecipes();
-	    private final Map grindingList = Maps.newHashMap();
+	    private static final CampfireRecipes cookingBase = new CampfireRecipes();
+	    private final Map cookingList = Maps.newHashMap();
 	    private final Map potList = Maps.newHashMap();
 	    private final Map smeltList = Maps.newHashMap();
 	    private final Map potBottleList = Maps.newHashMap();
@@ -459,36 +459,36 @@ public class mcreator_campfire {
 
 
 	    public static CampfireRecipes instance() {
-	        return grindingBase;
+	        return cookingBase;
 	    }
 
 	    private CampfireRecipes() {
 
-		    addGrindingRecipe(new ItemStack(mcreator_bottledMurkyWater.block), new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_cookingPot.block),0.7F);
-			addGrindingRecipe(new ItemStack(mcreator_animalFat.block), new ItemStack(mcreator_tallow.block), new ItemStack(mcreator_cookingPot.block),0.65F);
-			addGrindingRecipe2(new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_goldenRodTea.block),new ItemStack(mcreator_goldenrodFlower.block), new ItemStack(mcreator_cookingPot.block),1.0F);
-			addGrindingRecipe2(new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_coffee.block),new ItemStack(mcreator_coffeeBeans.block), new ItemStack(mcreator_cookingPot.block),1.0F);
+		    addCookingRecipe(new ItemStack(mcreator_bottledMurkyWater.block), new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_cookingPot.block),0.7F);
+			addCookingRecipe(new ItemStack(mcreator_animalFat.block), new ItemStack(mcreator_tallow.block), new ItemStack(mcreator_cookingPot.block),0.65F);
+			addCookingRecipe2(new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_goldenRodTea.block),new ItemStack(mcreator_goldenrodFlower.block), new ItemStack(mcreator_cookingPot.block),1.0F);
+			addCookingRecipe2(new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_coffee.block),new ItemStack(mcreator_coffeeBeans.block), new ItemStack(mcreator_cookingPot.block),1.0F);
 			// The same recipe is added twice; the second put overwrites the same keys only if the
 			// ItemStack keys are equal, which ItemStack's identity equality does not ensure.
-			addGrindingRecipe2(new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_coffee.block),new ItemStack(mcreator_coffeeBeans.block), new ItemStack(mcreator_cookingPot.block),1.0F);
-			addGrindingRecipe2(new ItemStack(mcreator_moldyBread.block), new ItemStack(mcreator_antibiotics.block),new ItemStack(mcreator_potassiumNitratePowder.block), new ItemStack(mcreator_beaker.block),1.0F);
+			addCookingRecipe2(new ItemStack(mcreator_bottledWater.block), new ItemStack(mcreator_coffee.block),new ItemStack(mcreator_coffeeBeans.block), new ItemStack(mcreator_cookingPot.block),1.0F);
+			addCookingRecipe2(new ItemStack(mcreator_moldyBread.block), new ItemStack(mcreator_antibiotics.block),new ItemStack(mcreator_potassiumNitratePowder.block), new ItemStack(mcreator_beaker.block),1.0F);
 
 
 
 		    }
 
-		    public void addGrindingRecipe(ItemStack parItemStackIn, ItemStack parItemStackOut, ItemStack pot, float parExperience)
+		    public void addCookingRecipe(ItemStack parItemStackIn, ItemStack parItemStackOut, ItemStack pot, float parExperience)
 		    {
 		        // Maps are keyed by ItemStack instances, so lookups scan entries with
 		        // areItemStacksEqual instead of calling get.
-		        this.grindingList.put(parItemStackIn, parItemStackOut);
+		        this.cookingList.put(parItemStackIn, parItemStackOut);
 		        this.potList.put(parItemStackIn, pot);
 		        this.experienceList.put(parItemStackOut, Float.valueOf(parExperience));
 		    }
 
-		    public void addGrindingRecipe2(ItemStack parItemStackIn, ItemStack parItemStackOut,ItemStack slot, ItemStack pot, float parExperience)
+		    public void addCookingRecipe2(ItemStack parItemStackIn, ItemStack parItemStackOut,ItemStack slot, ItemStack pot, float parExperience)
 		    {
-		        this.grindingList.put(parItemStackIn, parItemStackOut);
+		        this.cookingList.put(parItemStackIn, parItemStackOut);
 		        this.potList.put(parItemStackIn, pot);
 		        this.smeltList.put(parItemStackIn, slot);
 		        this.experienceList.put(parItemStackOut, Float.valueOf(parExperience));
@@ -514,7 +514,7 @@ public class mcreator_campfire {
 		    }
 		    public ItemStack getSmeltingResult(ItemStack parItemStack)
 		    {
-		        Iterator iterator = this.grindingList.entrySet().iterator();
+		        Iterator iterator = this.cookingList.entrySet().iterator();
 		        Map.Entry entry;
 
 		        do
@@ -558,12 +558,12 @@ public class mcreator_campfire {
 		                && (parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || parItemStack2.func_77960_j() == parItemStack1.func_77960_j()));
 		    }
 
-		    public Map getGrindingList()
+		    public Map getCookingList()
 		    {
-		        return this.grindingList;
+		        return this.cookingList;
 		    }
 
-		    public float getGrindingExperience(ItemStack parItemStack)
+		    public float getCookingExperience(ItemStack parItemStack)
 		    {
 		        Iterator iterator = this.experienceList.entrySet().iterator();
 		        Map.Entry entry;

@@ -609,9 +609,6 @@ public class mcreator_computer {
 	public static class ContainerComputer extends Container {
 	    private final IInventory tile;
 	    private final int sizeInventory;
-	    private int ticksForgingItemSoFar;
-	    private int ticksPerItem;
-	    private int timeCanGrind;
 		
 	    public ContainerComputer(InventoryPlayer parInventoryPlayer, IInventory parIInventory) {
 	    	this.tile = parIInventory;
@@ -774,13 +771,13 @@ public void generateNether(World world, Random random, int chunkX, int chunkZ){
 		private static final ResourceLocation tex = new ResourceLocation("textures/gui/container/computer.png");
 
 		private final InventoryPlayer inventoryPlayer;
-		private final IInventory tileForge;
+		private final IInventory tileComputer;
 
-		public GuiComputerHard(InventoryPlayer parInventoryPlayer, IInventory parInventoryGrinder)
+		public GuiComputerHard(InventoryPlayer parInventoryPlayer, IInventory parInventoryComputer)
 		{
-			super(new ContainerComputer(parInventoryPlayer, parInventoryGrinder));
+			super(new ContainerComputer(parInventoryPlayer, parInventoryComputer));
 			this.inventoryPlayer = parInventoryPlayer;
-			this.tileForge = parInventoryGrinder;
+			this.tileComputer = parInventoryComputer;
 
 			// Widens the GUI to 222 pixels. The background texture is drawn at this width.
 			this.field_146999_f = 222;
@@ -791,7 +788,7 @@ public void generateNether(World world, Random random, int chunkX, int chunkZ){
 		{
 			// The inventory's display name is fetched but never drawn; only the player inventory
 			// label is rendered.
-			this.tileForge.func_145748_c_().func_150260_c();
+			this.tileComputer.func_145748_c_().func_150260_c();
 			// Places the label 94 pixels above the bottom edge (ySize - 96 + 2).
 			this.field_146289_q.func_78276_b(this.inventoryPlayer.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
 		}

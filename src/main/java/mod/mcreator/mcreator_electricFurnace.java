@@ -687,7 +687,7 @@ public static class TileEntityElectricFurnace extends TileEntityLockable impleme
 
                 if (entityplayer.field_71070_bA instanceof ContainerElectricFurnace)
                 {
-                    IInventory iinventory = ((ContainerElectricFurnace)entityplayer.field_71070_bA).tileForge;
+                    IInventory iinventory = ((ContainerElectricFurnace)entityplayer.field_71070_bA).tileFurnace;
 
                     if (iinventory == this)
                     {
@@ -1665,34 +1665,33 @@ public static class ModelElectricFurnace extends ModelBase
   
   public static class ContainerElectricFurnace extends Container
   {
-      private final IInventory tileForge;
+      private final IInventory tileFurnace;
       private final int sizeInventory;
-      private int ticksForgingItemSoFar;
+      private int ticksCookingItemSoFar;
       private int ticksPerItem;
-      private int timeCanGrind;
       
       public ContainerElectricFurnace(InventoryPlayer parInventoryPlayer, IInventory parIInventory, EntityPlayer player)
       {
-          this.tileForge = parIInventory;
-          this.sizeInventory = this.tileForge.func_70302_i_();
+          this.tileFurnace = parIInventory;
+          this.sizeInventory = this.tileFurnace.func_70302_i_();
           // Building the container counts the player as a viewer. The matching close call is in
           // onContainerClosed.
-          this.tileForge.func_174889_b(player);
+          this.tileFurnace.func_174889_b(player);
 
           // Slots 0 to 10 in this container are the furnace slots in enum order. 11 to 37 are the
           // main player inventory and 38 to 46 the hotbar. The shift-click code relies on this
           // layout.
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_1.ordinal(), 62, 12));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_2.ordinal(), 80, 12));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_3.ordinal(), 98, 12));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_4.ordinal(), 62, 30));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_5.ordinal(), 80, 30));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_6.ordinal(), 98, 30));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_7.ordinal(), 60, 48));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_8.ordinal(), 80, 48));
-          this.func_75146_a(new Slot(this.tileForge, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_9.ordinal(), 98, 48));
-          this.func_75146_a(new SlotOutput(this.tileForge, TileEntityElectricFurnace.slotEnum.OUTPUT_SLOT.ordinal(), 148, 20));
-          this.func_75146_a(new SlotMold(this.tileForge, TileEntityElectricFurnace.slotEnum.MOLD_SLOT.ordinal(), 148, 45));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_1.ordinal(), 62, 12));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_2.ordinal(), 80, 12));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_3.ordinal(), 98, 12));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_4.ordinal(), 62, 30));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_5.ordinal(), 80, 30));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_6.ordinal(), 98, 30));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_7.ordinal(), 60, 48));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_8.ordinal(), 80, 48));
+          this.func_75146_a(new Slot(this.tileFurnace, TileEntityElectricFurnace.slotEnum.INPUT_SLOT_9.ordinal(), 98, 48));
+          this.func_75146_a(new SlotOutput(this.tileFurnace, TileEntityElectricFurnace.slotEnum.OUTPUT_SLOT.ordinal(), 148, 20));
+          this.func_75146_a(new SlotMold(this.tileFurnace, TileEntityElectricFurnace.slotEnum.MOLD_SLOT.ordinal(), 148, 45));
           int i;
 
           for (i = 0; i < 3; ++i)
@@ -1712,7 +1711,7 @@ public static class ModelElectricFurnace extends ModelBase
       public void func_75132_a(ICrafting listener)
       {
           super.func_75132_a(listener);
-          listener.func_175173_a(this, this.tileForge);
+          listener.func_175173_a(this, this.tileFurnace);
       }
 
       public void func_75142_b()
@@ -1725,30 +1724,30 @@ public static class ModelElectricFurnace extends ModelBase
 
               // A field is sent to listeners only when it changed since the last pass. The cached
               // values are updated after all listeners.
-              if (this.ticksForgingItemSoFar != this.tileForge.func_174887_a_(0))
+              if (this.ticksCookingItemSoFar != this.tileFurnace.func_174887_a_(0))
               {
-                  icrafting.func_71112_a(this, 0, this.tileForge.func_174887_a_(0));
+                  icrafting.func_71112_a(this, 0, this.tileFurnace.func_174887_a_(0));
               }
 
-              if (this.ticksPerItem != this.tileForge.func_174887_a_(1))
+              if (this.ticksPerItem != this.tileFurnace.func_174887_a_(1))
               {
-                  icrafting.func_71112_a(this, 1, this.tileForge.func_174887_a_(1));
+                  icrafting.func_71112_a(this, 1, this.tileFurnace.func_174887_a_(1));
               }
           }
 
-          this.ticksForgingItemSoFar = this.tileForge.func_174887_a_(0);
-          this.ticksPerItem = this.tileForge.func_174887_a_(1);
+          this.ticksCookingItemSoFar = this.tileFurnace.func_174887_a_(0);
+          this.ticksPerItem = this.tileFurnace.func_174887_a_(1);
       }
       
       @SideOnly(Side.CLIENT)
       public void func_75137_b(int id, int data) {
-    	  this.tileForge.func_174885_b(id, data);
+    	  this.tileFurnace.func_174885_b(id, data);
       }
 
       
       public boolean func_75145_c(EntityPlayer playerIn)
       {
-          return this.tileForge.func_70300_a(playerIn);
+          return this.tileFurnace.func_70300_a(playerIn);
       }
 
       public ItemStack func_82846_b(EntityPlayer playerIn, int slotIndex)
@@ -1813,7 +1812,7 @@ public static class ModelElectricFurnace extends ModelBase
       public void func_75134_a(EntityPlayer playerIn)
       {
           super.func_75134_a(playerIn);
-          this.tileForge.func_174886_c(playerIn);
+          this.tileFurnace.func_174886_c(playerIn);
       }
 
       
@@ -1821,20 +1820,20 @@ public static class ModelElectricFurnace extends ModelBase
   @SideOnly(Side.CLIENT)
   public static class GuiElectricFurnace extends GuiContainer
   {
-      private static final ResourceLocation grinderGuiTextures = new ResourceLocation("textures/gui/container/ElectricFurnace.png");
+      private static final ResourceLocation furnaceGuiTextures = new ResourceLocation("textures/gui/container/ElectricFurnace.png");
       private final InventoryPlayer inventoryPlayer;
       private final IInventory tileElectricFurnace;
 
-      public GuiElectricFurnace(InventoryPlayer parInventoryPlayer, IInventory parInventoryGrinder, EntityPlayer player)
+      public GuiElectricFurnace(InventoryPlayer parInventoryPlayer, IInventory parInventoryFurnace, EntityPlayer player)
       {
-          super(new ContainerElectricFurnace(parInventoryPlayer, parInventoryGrinder, player));
+          super(new ContainerElectricFurnace(parInventoryPlayer, parInventoryFurnace, player));
           this.inventoryPlayer = parInventoryPlayer;
-          this.tileElectricFurnace = parInventoryGrinder;
+          this.tileElectricFurnace = parInventoryFurnace;
       }
       
       protected void func_146979_b(int x, int y) { //Draw the temperature marker
           this.tileElectricFurnace.func_145748_c_().func_150260_c();
-      	this.field_146297_k.func_110434_K().func_110577_a(grinderGuiTextures);
+      	this.field_146297_k.func_110434_K().func_110577_a(furnaceGuiTextures);
       	// The temperature marker moves 138 pixels across the 0 to 1 range from x = 18. At temp 0.5
       	// it sits at x = 87.
       	this.func_175174_a(18 + ((TileEntityElectricFurnace)this.tileElectricFurnace).temp*138, 72, 190, 31, 6, 8);
@@ -1843,7 +1842,7 @@ public static class ModelElectricFurnace extends ModelBase
       protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
       {
           GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-          this.field_146297_k.func_110434_K().func_110577_a(grinderGuiTextures);
+          this.field_146297_k.func_110434_K().func_110577_a(furnaceGuiTextures);
           int marginHorizontal = (this.field_146294_l - this.field_146999_f) / 2;
           int marginVertical = (this.field_146295_m - this.field_147000_g) / 2;
           this.func_73729_b(marginHorizontal, marginVertical, 0, 0, this.field_146999_f, this.field_147000_g);
@@ -1854,11 +1853,11 @@ public static class ModelElectricFurnace extends ModelBase
 
       private int getProgressLevel(int progressIndicatorPixelWidth)
       {
-          int ticksForgingItemSoFar = this.tileElectricFurnace.func_174887_a_(0);
+          int ticksCookingItemSoFar = this.tileElectricFurnace.func_174887_a_(0);
           int ticksPerItem = this.tileElectricFurnace.func_174887_a_(1);
           // Progress is drawn over 24 pixels. With 300 of 600 ticks done, the bar is 12 pixels. It
           // shows 0 when either value is 0, which also avoids dividing by zero.
-          return ticksPerItem != 0 && ticksForgingItemSoFar != 0 ? ticksForgingItemSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
+          return ticksPerItem != 0 && ticksCookingItemSoFar != 0 ? ticksCookingItemSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
       }
   }
 

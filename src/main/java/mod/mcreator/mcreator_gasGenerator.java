@@ -1191,9 +1191,9 @@ public class mcreator_gasGenerator {
 	public static class ContainerGasGenerator extends Container {
         private final IInventory tileGasGenerator;
         private final int sizeInventory;
-        private int ticksForgingItemSoFar;
+        private int ticksCookingItemSoFar;
         private int ticksPerItem;
-        private int timeCanGrind;
+        private int burnTime;
 
         public ContainerGasGenerator(InventoryPlayer parInventoryPlayer, IInventory parIInventory) {
             this.tileGasGenerator = parIInventory;
@@ -1242,13 +1242,13 @@ public class mcreator_gasGenerator {
             {
                 ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
                 
-                if (this.ticksForgingItemSoFar != this.tileGasGenerator.func_174887_a_(2))
+                if (this.ticksCookingItemSoFar != this.tileGasGenerator.func_174887_a_(2))
                 {
                     icrafting.func_71112_a(this, 2, this.tileGasGenerator.func_174887_a_(2));
 
                 }
 
-                if (this.timeCanGrind != this.tileGasGenerator.func_174887_a_(0))
+                if (this.burnTime != this.tileGasGenerator.func_174887_a_(0))
                 {
                     icrafting.func_71112_a(this, 0, this.tileGasGenerator.func_174887_a_(0));
 
@@ -1261,8 +1261,8 @@ public class mcreator_gasGenerator {
                 }
 
             }
-            this.ticksForgingItemSoFar = this.tileGasGenerator.func_174887_a_(2);
-            this.timeCanGrind = this.tileGasGenerator.func_174887_a_(0);
+            this.ticksCookingItemSoFar = this.tileGasGenerator.func_174887_a_(2);
+            this.burnTime = this.tileGasGenerator.func_174887_a_(0);
             this.ticksPerItem = this.tileGasGenerator.func_174887_a_(3);
         }
 
@@ -1373,17 +1373,17 @@ public class mcreator_gasGenerator {
     }
 	@SideOnly(Side.CLIENT)
 	public static class GuiGasGenerator extends GuiContainer {
-        private static final ResourceLocation grinderGuiTextures = new ResourceLocation("textures/gui/container/gasGenerator.png");
+        private static final ResourceLocation gasGeneratorGuiTextures = new ResourceLocation("textures/gui/container/gasGenerator.png");
         private final InventoryPlayer inventoryPlayer;
         private final IInventory tileGasGenerator;
         private final Minecraft mc = Minecraft.func_71410_x();
         TileEntityGasGenerator te;
         int fluidHeight;
 
-        public GuiGasGenerator(InventoryPlayer parInventoryPlayer, IInventory parInventoryGrinder, TileEntity te) {
-            super(new ContainerGasGenerator(parInventoryPlayer, parInventoryGrinder));
+        public GuiGasGenerator(InventoryPlayer parInventoryPlayer, IInventory parInventoryGasGenerator, TileEntity te) {
+            super(new ContainerGasGenerator(parInventoryPlayer, parInventoryGasGenerator));
             this.inventoryPlayer = parInventoryPlayer;
-            this.tileGasGenerator = parInventoryGrinder;
+            this.tileGasGenerator = parInventoryGasGenerator;
             this.te = (TileEntityGasGenerator) te;
         }
 
@@ -1412,7 +1412,7 @@ public class mcreator_gasGenerator {
             String s = this.tileGasGenerator.func_145748_c_().func_150260_c();
             this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
             this.field_146289_q.func_78276_b("Output: " + (int)Math.floor(this.te.energyOutput)+"V", 55, 44, 4210752);
-            this.mc.func_110434_K().func_110577_a(grinderGuiTextures);
+            this.mc.func_110434_K().func_110577_a(gasGeneratorGuiTextures);
             this.func_73729_b(9, 8, 176, 31, 14, 71);
             // The temperature marker moves 138 pixels across the range 0 to 1 from x 30. For
             // example, temp 0.5 puts it at 99.
@@ -1427,7 +1427,7 @@ public class mcreator_gasGenerator {
         {
         	GlStateManager.func_179131_c(1F, 1F, 1F, 1F); // Color
         	
-            this.mc.func_110434_K().func_110577_a(grinderGuiTextures);
+            this.mc.func_110434_K().func_110577_a(gasGeneratorGuiTextures);
             int marginHorizontal = (this.field_146294_l - this.field_146999_f) / 2;
             int marginVertical = (this.field_146295_m - this.field_147000_g) / 2;
 
@@ -1501,11 +1501,11 @@ public class mcreator_gasGenerator {
         
         private int getProgressLevel(int progressIndicatorPixelWidth) {
 
-            int ticksForgingItemSoFar = this.tileGasGenerator.func_174887_a_(2);
+            int ticksCookingItemSoFar = this.tileGasGenerator.func_174887_a_(2);
             int ticksPerItem = this.tileGasGenerator.func_174887_a_(3);
 
             // Gives 0 when either value is 0, to avoid dividing by zero.
-            return ticksPerItem != 0 && ticksForgingItemSoFar != 0 ? ticksForgingItemSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
+            return ticksPerItem != 0 && ticksCookingItemSoFar != 0 ? ticksCookingItemSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
         }
 
         private int getBurnLeftScaled(int pixels)

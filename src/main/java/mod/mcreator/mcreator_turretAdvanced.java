@@ -48,17 +48,17 @@ public class mcreator_turretAdvanced
 	@SideOnly(Side.CLIENT)
 	public static class GuiTurretAdvanced extends GuiContainer
 	{
-		private static final ResourceLocation grinderGuiTextures = new ResourceLocation(
+		private static final ResourceLocation turretGuiTextures = new ResourceLocation(
 				"textures/gui/container/turretAdvanced.png");
 		private final InventoryPlayer inventoryPlayer;
-		private final IInventory tileProjector;
+		private final IInventory tileTurret;
 		private final Minecraft mc;
 		
-		public GuiTurretAdvanced(InventoryPlayer parInventoryPlayer, IInventory parInventoryGrinder){
-			super(new ContainerTurretAdvanced(parInventoryPlayer, parInventoryGrinder));
+		public GuiTurretAdvanced(InventoryPlayer parInventoryPlayer, IInventory parInventoryTurret){
+			super(new ContainerTurretAdvanced(parInventoryPlayer, parInventoryTurret));
 			this.mc = Minecraft.func_71410_x();
 			this.inventoryPlayer = parInventoryPlayer;
-			this.tileProjector = parInventoryGrinder;
+			this.tileTurret = parInventoryTurret;
 		}
 		
 		/**
@@ -66,10 +66,10 @@ public class mcreator_turretAdvanced
 		 * from half the GUI width.
 		 */
 		protected void func_146979_b(int mouseX, int mouseY){
-			String s = this.tileProjector.func_145748_c_().func_150260_c();
+			String s = this.tileTurret.func_145748_c_().func_150260_c();
 			this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6,
 					4210752);
-			this.mc.func_110434_K().func_110577_a(grinderGuiTextures);
+			this.mc.func_110434_K().func_110577_a(turretGuiTextures);
 		}
 		
 		@Override
@@ -77,7 +77,7 @@ public class mcreator_turretAdvanced
 			// Colour is reset to opaque white so the texture is drawn without a tint left over
 			// from earlier drawing.
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-			this.mc.func_110434_K().func_110577_a(grinderGuiTextures);
+			this.mc.func_110434_K().func_110577_a(turretGuiTextures);
 			// The background is centred on screen: each margin is half of the screen size minus
 			// the GUI size.
 			int marginHorizontal = (this.field_146294_l - this.field_146999_f) / 2;

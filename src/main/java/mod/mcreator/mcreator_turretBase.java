@@ -889,29 +889,29 @@ public class mcreator_turretBase {
 	@SideOnly(Side.CLIENT)
 	public static class GuiTurret extends GuiContainer {
 
-		private static final ResourceLocation grinderGuiTextures = new ResourceLocation("textures/gui/container/turretBasic.png");
+		private static final ResourceLocation turretGuiTextures = new ResourceLocation("textures/gui/container/turretBasic.png");
 		private final InventoryPlayer inventoryPlayer;
-		private final IInventory tileProjector;
+		private final IInventory tileTurret;
 		private final Minecraft mc = Minecraft.func_71410_x();
 
-		public GuiTurret(InventoryPlayer parInventoryPlayer, IInventory parInventoryGrinder) {
-			super(new ContainerTurret(parInventoryPlayer, parInventoryGrinder));
+		public GuiTurret(InventoryPlayer parInventoryPlayer, IInventory parInventoryTurret) {
+			super(new ContainerTurret(parInventoryPlayer, parInventoryTurret));
 			this.inventoryPlayer = parInventoryPlayer;
-			this.tileProjector = parInventoryGrinder;
+			this.tileTurret = parInventoryTurret;
 		}
 
 		@Override
 		protected void func_146979_b(int mouseX, int mouseY) {
-			String s = this.tileProjector.func_145748_c_().func_150260_c();
+			String s = this.tileTurret.func_145748_c_().func_150260_c();
 			this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
-			this.mc.func_110434_K().func_110577_a(grinderGuiTextures);
+			this.mc.func_110434_K().func_110577_a(turretGuiTextures);
 		}
 
 		@Override
 		protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-			this.mc.func_110434_K().func_110577_a(grinderGuiTextures);
+			this.mc.func_110434_K().func_110577_a(turretGuiTextures);
 			int marginHorizontal = (this.field_146294_l - this.field_146999_f) / 2;
 			int marginVertical = (this.field_146295_m - this.field_147000_g) / 2;
 			this.func_73729_b(marginHorizontal, marginVertical, 0, 0, this.field_146999_f, this.field_147000_g);

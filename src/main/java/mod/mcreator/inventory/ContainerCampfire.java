@@ -20,26 +20,26 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class ContainerCampfire extends Container {
 	    /** The campfire inventory shown by this container. */
-	    private final IInventory tileGrinder;
+	    private final IInventory tileCampfire;
 	    private final int sizeInventory;
 
-	    private int ticksGrindingItemSoFar;
+	    private int ticksCookingItemSoFar;
 	    private int ticksPerItem;
-		private int timeCanGrind;
+		private int timeCanCook;
 
 
 	    public ContainerCampfire(InventoryPlayer parInventoryPlayer, IInventory parIInventory)
 	    {
-	    	tileGrinder = parIInventory;
+	    	tileCampfire = parIInventory;
 	    	// The player's slots follow the five campfire slots added below.
 	    	sizeInventory = 5;
-			func_75146_a(new Slot(tileGrinder, TileEntityCampfire.slotEnum.INPUT_SLOT.ordinal(), 78, 17));
+			func_75146_a(new Slot(tileCampfire, TileEntityCampfire.slotEnum.INPUT_SLOT.ordinal(), 78, 17));
 
-			func_75146_a(new Slot(tileGrinder, TileEntityCampfire.slotEnum.INPUT_SLOT2.ordinal(), 97, 17));
+			func_75146_a(new Slot(tileCampfire, TileEntityCampfire.slotEnum.INPUT_SLOT2.ordinal(), 97, 17));
 
-			func_75146_a(new SlotCampfireOutput(parInventoryPlayer.field_70458_d, tileGrinder,TileEntityCampfire.slotEnum.OUTPUT_SLOT.ordinal(), 148, 30));
-			func_75146_a(new SlotCampfireFuel(tileGrinder,TileEntityCampfire.slotEnum.FUEL_SLOT.ordinal(), 88, 51));
-			func_75146_a(new SlotCampfireFuel(tileGrinder,TileEntityCampfire.slotEnum.POT_SLOT.ordinal(), 45, 30));
+			func_75146_a(new SlotCampfireOutput(parInventoryPlayer.field_70458_d, tileCampfire,TileEntityCampfire.slotEnum.OUTPUT_SLOT.ordinal(), 148, 30));
+			func_75146_a(new SlotCampfireFuel(tileCampfire,TileEntityCampfire.slotEnum.FUEL_SLOT.ordinal(), 88, 51));
+			func_75146_a(new SlotCampfireFuel(tileCampfire,TileEntityCampfire.slotEnum.POT_SLOT.ordinal(), 45, 30));
 
 	        int i;
 
@@ -62,7 +62,7 @@ public class ContainerCampfire extends Container {
 	    public void func_75132_a(ICrafting listener){
 	        super.func_75132_a(listener);
 
-	        listener.func_175173_a(this, this.tileGrinder);
+	        listener.func_175173_a(this, this.tileCampfire);
 	    }
 
 	    @Override
@@ -76,27 +76,27 @@ public class ContainerCampfire extends Container {
 	        {
 	            ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
 
-	            if (this.ticksGrindingItemSoFar != this.tileGrinder.func_174887_a_(2))
+	            if (this.ticksCookingItemSoFar != this.tileCampfire.func_174887_a_(2))
 	            {
-	                icrafting.func_71112_a(this, 2, this.tileGrinder.func_174887_a_(2));
+	                icrafting.func_71112_a(this, 2, this.tileCampfire.func_174887_a_(2));
 	            }
 
-	            if (this.timeCanGrind != this.tileGrinder.func_174887_a_(0))
+	            if (this.timeCanCook != this.tileCampfire.func_174887_a_(0))
 	            {
-	                icrafting.func_71112_a(this, 0, this.tileGrinder.func_174887_a_(0));
+	                icrafting.func_71112_a(this, 0, this.tileCampfire.func_174887_a_(0));
 	            }
 
-	            if (this.ticksPerItem != this.tileGrinder.func_174887_a_(3))
+	            if (this.ticksPerItem != this.tileCampfire.func_174887_a_(3))
 	            {
-	                icrafting.func_71112_a(this, 3, this.tileGrinder.func_174887_a_(3));
+	                icrafting.func_71112_a(this, 3, this.tileCampfire.func_174887_a_(3));
 	            }
 	        }
 
 	        // The cached values are updated after the loop so every listener is compared
 	        // against the same previous snapshot.
-	        this.ticksGrindingItemSoFar = this.tileGrinder.func_174887_a_(2);
-	        this.timeCanGrind = this.tileGrinder.func_174887_a_(0);
-	        this.ticksPerItem = this.tileGrinder.func_174887_a_(3);
+	        this.ticksCookingItemSoFar = this.tileCampfire.func_174887_a_(2);
+	        this.timeCanCook = this.tileCampfire.func_174887_a_(0);
+	        this.ticksPerItem = this.tileCampfire.func_174887_a_(3);
 
 	    }
 
@@ -104,11 +104,11 @@ public class ContainerCampfire extends Container {
 	    @SideOnly(Side.CLIENT)
 	        public void func_75137_b(int id, int data)
 	    {
-	            this.tileGrinder.func_174885_b(id, data);
+	            this.tileCampfire.func_174885_b(id, data);
 	    }
 
 		public boolean func_75145_c(EntityPlayer playerIn) {
-			return tileGrinder.func_70300_a(playerIn);
+			return tileCampfire.func_70300_a(playerIn);
 		}
 
 	    public ItemStack func_82846_b(EntityPlayer playerIn, int slotIndex) {

@@ -98,12 +98,12 @@ public class GuiCampfire extends GuiContainer
 	{
 		// Field 2 holds the ticks spent so far and field 3 the ticks needed per item; this must
 		// match the tile entity's field order.
-		int ticksGrindingItemSoFar = this.tileEntity.func_174887_a_(2);
+		int ticksCookingItemSoFar = this.tileEntity.func_174887_a_(2);
 		int ticksPerItem = this.tileEntity.func_174887_a_(3);
 		// Multiplying before dividing keeps the precision, for example 100 ticks of 200 at width
 		// 24 gives 12 px. Zero in either value yields 0.
-		return (ticksPerItem != 0 && ticksGrindingItemSoFar != 0) ? 
-				(ticksGrindingItemSoFar * progressIndicatorPixelWidth / ticksPerItem) : 0; // number of pixels will show progress indicator 
+		return (ticksPerItem != 0 && ticksCookingItemSoFar != 0) ? 
+				(ticksCookingItemSoFar * progressIndicatorPixelWidth / ticksPerItem) : 0; // number of pixels will show progress indicator 
 	}
 
 	/**

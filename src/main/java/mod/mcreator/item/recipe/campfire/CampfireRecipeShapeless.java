@@ -86,7 +86,7 @@ public class CampfireRecipeShapeless implements ICampfireRecipe
 	 */
 	public int intGetXP(EntityPlayer player)
 	{
-		return (int) (mcreator_campfire.CampfireRecipes.instance().getGrindingExperience(this.result) * this.result.field_77994_a);
+		return (int) (mcreator_campfire.CampfireRecipes.instance().getCookingExperience(this.result) * this.result.field_77994_a);
 	}
 
 	private static ItemStack find(List<ItemStack> ingredients, ItemStack stack)
