@@ -91,6 +91,10 @@ public class NBTTagCompound extends NBTBase {
 		return value instanceof NBTTagList ? (NBTTagList) value : new NBTTagList();
 	}
 
+	public void func_82580_o(String key) {
+		values.remove(key);
+	}
+
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
 	}

@@ -5,12 +5,18 @@ import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityTracker;
+import net.minecraft.util.IThreadListener;
 
-public class WorldServer extends World {
+public class WorldServer extends World implements IThreadListener {
 	private final EntityTracker tracker = new EntityTracker();
 
 	public WorldServer(int dimension) {
 		super(dimension, false);
+	}
+
+	/** Packets reach the stand-in on its one game thread, so a task runs at once, as on the host's own thread. */
+	public void func_152344_a(Runnable task) {
+		task.run();
 	}
 
 	public EntityTracker func_73039_n() {

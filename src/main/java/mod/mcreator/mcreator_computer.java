@@ -7,10 +7,12 @@ import io.netty.buffer.ByteBuf;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInput;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutput;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -69,6 +71,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
@@ -520,6 +523,7 @@ public class mcreator_computer {
 	    public Packet func_145844_m() {
 	        NBTTagCompound nbtTag = new NBTTagCompound();
 	        this.func_145841_b(nbtTag);
+	        nbtTag.func_82580_o("password"); // The password stays on the server.
 	        return new S35PacketUpdateTileEntity(this.field_174879_c, 3, nbtTag);
 	    }
 	    
@@ -661,21 +665,24 @@ public class mcreator_computer {
 	public static SimpleNetworkWrapper network_computers;
 	
 	public class PacketHandler implements IMessageHandler<PacketMessage, PacketMessage> {
-		EntityPlayer player;
-		World world;
 		@Override
 		public PacketMessage onMessage(final PacketMessage message, MessageContext ctx){ 
-			player = ctx.getServerHandler().field_147369_b;
-			world = player.field_70170_p;
-			BlockPos pos = message.pos;
-			String actionID = message.actionID;
-			BufferedArgs args = message.args;
+			final EntityPlayer player = ctx.getServerHandler().field_147369_b;
+			final World world = player.field_70170_p;
+			final BlockPos pos = message.pos;
+			final String actionID = message.actionID;
+			final BufferedArgs args = message.args;
 			
 			if (pos == null || player.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) > 64.0D) {
 				return null;
 			}
 			
-			ComputerServerActions.doActionByID(actionID, world, pos, args.arg, player);
+			// The action changes the world, so it runs on the server's thread, not the network's.
+			((WorldServer) world).func_152344_a(new Runnable() {
+				public void run() {
+					ComputerServerActions.doActionByID(actionID, world, pos, args.arg, player);
+				}
+			});
 	
 			return null;
 		}
@@ -5485,7 +5492,15 @@ public void generateNether(World world, Random random, int chunkX, int chunkZ){
 
 	public static Object convertFromBytes(byte[] bytes) throws IOException, ClassNotFoundException {
 		ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
-		ObjectInput in = new ObjectInputStream(bis);
+		ObjectInput in = new ObjectInputStream(bis) {
+			// Only the arguments' holder and its array are read; their strings need no class.
+			@Override
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+				if (!desc.getName().equals(BufferedArgs.class.getName()) && !desc.getName().equals(Object[].class.getName()))
+					throw new InvalidClassException(desc.getName(), "not a computer packet argument");
+				return super.resolveClass(desc);
+			}
+		};
 		return in.readObject();
 	}
 
@@ -5512,6 +5527,7 @@ public void generateNether(World world, Random random, int chunkX, int chunkZ){
 			TileEntityComputer te = (TileEntityComputer) worldIn.func_175625_s(pos);
 			String name = (String) args[0];
 			String password = (String) args[1];
+			if (te.computerName != null) return; // An account, once made, is only logged in to.
 			te.computerName = name;
 			te.password = password;
 		}
@@ -5540,7 +5556,12 @@ public void generateNether(World world, Random random, int chunkX, int chunkZ){
 		public static void saveTo(World worldIn, BlockPos pos, Object[] args, EntityPlayer player) {
 			TileEntityComputer te = (TileEntityComputer) worldIn.func_175625_s(pos);
 			String names = (String) args[0];
-			int index = Integer.parseInt((String) args[1]);
+			int index;
+			try {
+				index = Integer.parseInt((String) args[1]);
+			} catch (NumberFormatException e) {
+				return; // Not a slot number: nothing is saved.
+			}
 			if (index == 4 || index == 6) {
 				ItemStack itemStack = te.inv[index];
 				if (itemStack != null && itemStack.func_77973_b() != null && itemStack.func_77973_b() instanceof mcreator_printedCircuitBoard.ItemprintedCircuitBoard) {

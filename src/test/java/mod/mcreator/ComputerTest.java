@@ -25,6 +25,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 import example.Example;
 
@@ -40,7 +41,7 @@ public class ComputerTest {
 	// The desktop's corner on the 854x480 screen that the client shows.
 	private static final int DX = 267, DY = 150;
 
-	private final World world = new World(0, false);
+	private final World world = new WorldServer(0);
 	private final World client = new World(0, true);
 	private final EntityPlayerMP player = new EntityPlayerMP(world);
 	private final BlockPos pos = new BlockPos(0, 64, 0);
@@ -303,6 +304,11 @@ public class ComputerTest {
 		assertEquals("ann", te.computerName);
 		assertEquals("pw", te.password);
 		assertEquals(State.LOGIN, gui.desktop.te.state);
+		assertEquals("ann", gui.desktop.te.computerName);
+		assertNull(gui.desktop.te.password);
+		// A second sign-up does not take the account over.
+		mcreator_computer.network_computers.sendToServer(new mcreator_computer.PacketMessage("SignUp", pos, new mcreator_computer.BufferedArgs(new Object[] { "eve", "x" })));
+		assertEquals("ann pw", te.computerName + " " + te.password);
 		assertTrue(gui.desktop.hasWindow("logIn"));
 
 		// A wrong password stays at the log-in.
@@ -317,6 +323,11 @@ public class ComputerTest {
 		for (String id : new String[] { "desktopDigitalClock", "desktopStartButton", "openPCB", "shell", "explorer", "epidemic" })
 			assertTrue(id, gui.desktop.hasComponent(id));
 		assertFalse(gui.desktop.hasWindow("logIn"));
+	}
+
+	@Test(expected = java.io.InvalidClassException.class)
+	public void packetArgumentsReadNoOtherClass() throws Exception {
+		mcreator_computer.convertFromBytes(mcreator_computer.convertToBytes(new java.util.Date()));
 	}
 
 	@Test
@@ -414,6 +425,11 @@ public class ComputerTest {
 		clickAt(gui, 86, 81);
 		type(gui, "ann bob");
 		clickAt(gui, 86, 100);
+		mc.func_71407_l();
+		// No slot number typed: nothing is saved.
+		clickAt(gui, 86, 80);
+		clickAt(gui, 86, 100);
+		assertNull(te.func_70301_a(6).func_77978_p());
 		mc.func_71407_l();
 		clickAt(gui, 86, 80);
 		clickAt(gui, 86, 81);
