@@ -80,6 +80,7 @@ public class mcreator_beer {
 			entity.func_82170_o(mcreator_eventHandler.exhaustion.field_76415_H);
 
 			PotionEffect new_instance = null;
+			boolean wasDrunk = entity.func_70644_a(mcreator_eventHandler.drunk);
 			// A first drink with neither effect active always gives the buzz effect: 6000 ticks at
 			// amplifier 4.
 			if (!entity.func_70644_a(mcreator_eventHandler.alcoholBuzz)
@@ -101,9 +102,8 @@ public class mcreator_beer {
 				}
 			}
 
-			// A drunk effect applied just above has 6000 × 4 = 24000 in the formula, so the bound
-			// drops to 1. Poisoning then follows on the same drink every time.
-			if (entity.func_70644_a(mcreator_eventHandler.drunk)) {
+			// Only a drinker who was already drunk risks poisoning, not one this drink made drunk.
+			if (wasDrunk && entity.func_70644_a(mcreator_eventHandler.drunk)) {
 				PotionEffect potion_active = entity.func_70660_b(mcreator_eventHandler.drunk);
 				if (world.field_73012_v.nextInt(Math.max((6000 - potion_active.func_76459_b()
 						* potion_active.func_76458_c()), 1)) == 0) {

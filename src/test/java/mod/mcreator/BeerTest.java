@@ -67,8 +67,12 @@ public class BeerTest {
 		drink(world, player);
 		assertNull(player.func_70660_b(mcreator_eventHandler.alcoholBuzz));
 		assertNotNull(player.func_70660_b(mcreator_eventHandler.drunk));
-		assertNotNull(player.func_70660_b(mcreator_eventHandler.alcoholPoison));
+		assertNull(player.func_70660_b(mcreator_eventHandler.alcoholPoison));
 		assertEquals(2, world.field_72996_f.size());
+
+		drink(world, player);
+		assertNotNull(player.func_70660_b(mcreator_eventHandler.drunk));
+		assertNotNull(player.func_70660_b(mcreator_eventHandler.alcoholPoison));
 
 		World client = new World(0, true);
 		drink(client, new EntityPlayer(client));
