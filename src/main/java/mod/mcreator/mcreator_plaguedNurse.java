@@ -63,8 +63,8 @@ public class mcreator_plaguedNurse
     mobid = entityID;
     EntityRegistry.registerModEntity(EntityplaguedNurse.class, "plaguedNurse", entityID, this.instance, 64, 1, true, 16777215, 16777215);
     
-    // Spawn weight 15, in groups of 1 to 2, as a monster, for the biomes in the given array.
-    EntityRegistry.addSpawn(EntityplaguedNurse.class, 15, 1, 2, EnumCreatureType.MONSTER, new BiomeGenBase[0]);
+    // Spawn weight 15, in groups of 1 to 2, as a monster, in every biome.
+    EntityRegistry.addSpawn(EntityplaguedNurse.class, 15, 1, 2, EnumCreatureType.MONSTER, clean(BiomeGenBase.func_150565_n()));
   }
   
   public void generateNether(World world, Random random, int chunkX, int chunkZ) {}

@@ -64,7 +64,7 @@ public class ZombieTest {
 		for (BiomeGenBase biome : BiomeGenBase.func_150565_n())
 			if (biome != null) {
 				assertSpawn(biome, mcreator_spiderZombie.EntityspiderZombie.class, 5, 1, 10);
-				assertEquals(null, entry(biome, mcreator_plaguedNurse.EntityplaguedNurse.class));
+				assertSpawn(biome, mcreator_plaguedNurse.EntityplaguedNurse.class, 15, 1, 2);
 			}
 		assertSpawn(BiomeGenBase.field_150581_V, mcreator_frigidHunter.EntityfrigidHunter.class, 15, 1, 6);
 		assertSpawn(BiomeGenBase.field_76768_g, mcreator_frostbittenWorker.EntityfrostbittenWorker.class, 30, 0, 6);
