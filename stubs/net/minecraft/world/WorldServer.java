@@ -5,9 +5,8 @@ import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityTracker;
-import net.minecraft.util.IThreadListener;
 
-public class WorldServer extends World implements IThreadListener {
+public class WorldServer extends World {
 	private final EntityTracker tracker = new EntityTracker();
 
 	public WorldServer(int dimension) {
